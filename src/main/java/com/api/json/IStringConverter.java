@@ -1,0 +1,7 @@
+package com.api.json;
+
+/**
+ * Declares no members, so the type parameter T constrains nothing.
+ */
+public interface IStringConverter<T> {
+}

@@ -1,0 +1,8 @@
+package com.norvonor.adapter;
+
+/**
+ * 页脚adapter
+ *
+ */
+public interface IWasairFooterAdapter {
+}

@@ -1,0 +1,8 @@
+package com.norvonor.adapter;
+
+/**
+ * 页头adapter
+ *
+ */
+public interface IWasairHeaderAdapter {
+}

@@ -1,0 +1,8 @@
+package com.norvonor.adapter;
+
+/**
+ * 可选中adapter
+ *
+ */
+public interface IWasairSelectableAdapter {
+}

@@ -1,0 +1,7 @@
+package com.norvonor.binding;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface WasairClipPadding {
+}

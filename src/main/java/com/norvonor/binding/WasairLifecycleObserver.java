@@ -1,0 +1,14 @@
+package com.norvonor.binding;
+
+import android.arch.lifecycle.LifecycleObserver;
+import android.arch.lifecycle.LifecycleOwner;
+import android.arch.lifecycle.OnLifecycleEvent;
+import android.arch.lifecycle.b_2;
+
+/**
+ * Observer with a single hook annotated for ON_ANY, which receives both the owner and the event.
+ */
+public interface WasairLifecycleObserver extends LifecycleObserver {
+    @OnLifecycleEvent(a = b_2.a_2.ON_ANY)
+    void onComponentLifecycleAny(LifecycleOwner owner, b_2.a_2 event);
+}

@@ -1,0 +1,55 @@
+package com.norvonor.util;
+
+import android.util.Log;
+
+public class LogUtil {
+    /**
+     * Public and mutable: false silences every method in this class.
+     */
+    public static boolean enabled = true;
+    /**
+     * The sink ignores priority and always writes through Log.d.
+     */
+    private static com.orhanobut.logger.PrettyFormatStrategy logger = com.orhanobut.logger.PrettyFormatStrategy.a().a(5).b(0).a(true).a(new com.orhanobut.logger.b_2() {
+        @Override
+        public void a(int priority, String tag, String message) {
+            Log.d(tag, message);
+        }
+    }).a();
+
+    public static com.orhanobut.logger.PrettyFormatStrategy getLogger() {
+        return logger;
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        if (enabled) {
+            com.orhanobut.logger.Logger.a(tag).b(msg);
+        }
+    }
+
+    public static void log(String msg) {
+        if (enabled) {
+            com.orhanobut.logger.Logger.a((Object) msg);
+        }
+    }
+
+
+    public static void logObjectWithTag(final String tag, final String msg) {
+        if (enabled) {
+            com.orhanobut.logger.Logger.a(tag).a((Object) msg);
+        }
+    }
+
+    public static void logFormatted(String msg) {
+        if (enabled) {
+            com.orhanobut.logger.Logger.a(msg, new Object[0]);
+        }
+    }
+
+    public static void logThreadStack(String msg) {
+        if (enabled) {
+            // Writes through the shared format strategy directly, with priority 0 and a fixed tag.
+            LogUtil.getLogger().a(0, "threadMethodStack", msg);
+        }
+    }
+}

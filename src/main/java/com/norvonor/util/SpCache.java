@@ -1,0 +1,171 @@
+package com.norvonor.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.support.annotation.CheckResult;
+import android.text.TextUtils;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.io.StreamCorruptedException;
+
+import codec.BytesDecoder;
+import codec.BytesEncoder;
+
+/**
+ * 封装SharedPreferences
+ */
+public class SpCache {
+
+    private static final String SP_PATH = "spare_cache_data";
+    private SharedPreferences.Editor editor;
+    private SharedPreferences preferences;
+
+    /**
+     * A null or empty name falls back to the default file, the same one the one-argument
+     * constructor uses.
+     */
+    public SpCache(Context context, String spName) {
+        if (TextUtils.isEmpty(spName)) {
+            spName = SP_PATH;
+        }
+        preferences = context.getSharedPreferences(spName, Context.MODE_PRIVATE);
+    }
+
+    public SpCache(Context context) {
+        preferences = context.getSharedPreferences(SP_PATH, Context.MODE_PRIVATE);
+    }
+
+    /**
+     * One Editor is created lazily and reused. Every put and remove below commits synchronously on
+     * the calling thread.
+     */
+    private SharedPreferences.Editor getEditor() {
+        if (editor == null) {
+            editor = preferences.edit();
+        }
+        return editor;
+    }
+
+    public SpCache remove2(String key) {
+        // An absent key causes no write.
+        if (preferences.contains(key)) {
+            getEditor().remove(key).commit();
+        }
+        return this;
+    }
+
+    public SpCache putString2(String key, String value) {
+        getEditor().putString(key, value).commit();
+        return this;
+    }
+
+    public SpCache putBoolean2(String key, boolean value) {
+        getEditor().putBoolean(key, value).commit();
+        return this;
+    }
+
+    public SpCache putInt2(String key, int value) {
+        getEditor().putInt(key, value).commit();
+        return this;
+    }
+
+    public SpCache putLong2(String key, long value) {
+        getEditor().putLong(key, value).commit();
+        return this;
+    }
+
+    public SpCache putFloat2(String key, float value) {
+        getEditor().putFloat(key, value).commit();
+        return this;
+    }
+
+    //对象序列化
+    public SpCache putObject(String key, Serializable object) {
+        try {
+            ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
+            //创建序列化对象
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(arrayOutputStream);
+            //序列化
+            objectOutputStream.writeObject(object);
+            byte[] datas = arrayOutputStream.toByteArray();
+            //编码为字符串
+            String result = new String((new BytesEncoder().encode(datas)));
+            //写入到sp
+            getEditor().putString(key, result).commit();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return this;
+    }
+
+    /**
+     * An absent key returns defValue. A key stored with another type makes SharedPreferences throw
+     * ClassCastException.
+     */
+    public String getString(String key, String defValue) {
+        if (preferences.contains(key)) {
+            return preferences.getString(key, defValue);
+        }
+        return defValue;
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        if (preferences.contains(key)) {
+            return preferences.getBoolean(key, defValue);
+        }
+        return defValue;
+    }
+
+    public int getInt(String key, int defValue) {
+        if (preferences.contains(key)) {
+            return preferences.getInt(key, defValue);
+        }
+        return defValue;
+    }
+
+    public float getFloat(String key, float defValue) {
+        if (preferences.contains(key)) {
+            return preferences.getFloat(key, defValue);
+        }
+        return defValue;
+    }
+
+    /**
+     * Returns null when the value cannot be decoded or deserialized. This includes data written by
+     * a class that has since changed or no longer exists, so callers must check.
+     */
+    @CheckResult
+    public Serializable getObject(String key) {
+        try {
+            String json = getString(key, "");
+            BytesDecoder decoder = new BytesDecoder();
+            //解码为字节数组
+            byte[] datas = decoder.decode(json);
+            //字节数组输入流
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(datas);
+            //反序列化
+            ObjectInputStream objectInputStream = new ObjectInputStream(byteArrayInputStream);
+
+            Serializable dataList = ((Serializable) objectInputStream.readObject());
+            objectInputStream.close();
+            byteArrayInputStream.close();
+            return dataList;
+        } catch (EOFException e) {
+            e.printStackTrace();
+        } catch (StreamCorruptedException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        } catch (ClassNotFoundException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.privenex.hhsq.component_provider;
+
+public interface LoginUserInfoProvider {
+}

@@ -1,0 +1,8 @@
+package com.ui.binding.wasairmodulevm.provider;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SpareStateRecyclerviewVMProvider {
+
+}

@@ -1,0 +1,4 @@
+package com.weltanix.base.entity;
+
+public class LoginEvent {
+}

@@ -1,0 +1,62 @@
+package com.weltanix.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.weltanix.R;
+import com.weltanix.module.common.message.vm.MessageItemVM;
+
+/**
+ * Typed handle for the item_message_view layout. The subclass holds the views and keeps them in
+ * step with the MessageItemVM held in mVm.
+ */
+public abstract class ItemMessageViewBinding extends ViewDataBinding {
+
+    @Bindable
+    protected MessageItemVM mVm;
+
+    protected ItemMessageViewBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+    public abstract void setVm(@Nullable MessageItemVM vm);
+
+    @Nullable
+    public MessageItemVM getVm() {
+        // Null until setVm is called, and null again after setVm(null).
+        return mVm;
+    }
+
+    @NonNull
+    public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ItemMessageViewBinding)DataBindingUtil.inflate(inflater, R.layout.item_message_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMessageViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        // With no parent, the view is not attached and any layout_ attributes on its root are not
+        // applied.
+        return (ItemMessageViewBinding)DataBindingUtil.inflate(inflater, R.layout.item_message_view, null, false, component);
+    }
+
+    public static ItemMessageViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ItemMessageViewBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        return (ItemMessageViewBinding)bind(component, view, R.layout.item_message_view);
+    }
+}

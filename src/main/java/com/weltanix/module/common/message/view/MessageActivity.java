@@ -1,0 +1,31 @@
+package com.weltanix.module.common.message.view;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.module.common.message.vm.MessageVM;
+import com.ui.binding.SpareBaseActivity;
+
+public class MessageActivity extends SpareBaseActivity {
+
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        // showNetworkTip() here only builds a MessageVM. That constructor starts loading the
+        // newest message at once.
+        return showNetworkTip();
+    }
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, MessageActivity.class));
+    }
+
+    public MessageVM showNetworkTip() throws Exception {
+        return new MessageVM(getContext());
+    }
+
+    @Override
+    protected boolean isStatusBarDark() {
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package com.weltanix.module.common.message.view;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.module.common.message.vm.MessageListVM;
+import com.ui.binding.SpareBaseActivity;
+
+public class MessageListActivity extends SpareBaseActivity {
+
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        // showNetworkTip() here only builds a MessageListVM. Its constructor requests the first
+        // page right away.
+        return showNetworkTip();
+    }
+
+    public static void launch(Context context) {
+        context.startActivity(new Intent(context, MessageListActivity.class));
+    }
+
+    public MessageListVM showNetworkTip() throws Exception {
+        return new MessageListVM(getContext());
+    }
+
+    @Override
+    protected boolean isStatusBarDark() {
+        return true;
+    }
+}

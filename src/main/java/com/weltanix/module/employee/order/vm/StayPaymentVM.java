@@ -1,0 +1,16 @@
+package com.weltanix.module.employee.order.vm;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.ui.binding.SpareBaseViewModel;
+
+/**
+ * Holds nothing beyond SpareBaseViewModel. The constructor only passes the context on.
+ */
+public class StayPaymentVM extends SpareBaseViewModel {
+
+    public StayPaymentVM(@NonNull Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,105 @@
+package com.weltanix.module.employee.source;
+
+import com.weltanix.base.entity.CommonEntity;
+import com.weltanix.base.entity.EntityWithPage;
+import com.weltanix.base.http.ApiServices;
+import com.weltanix.module.common.entity.TokenEntity;
+import com.weltanix.module.employee.common.entity.WareHouseEntity;
+import com.weltanix.module.employee.order.entity.OrderStateEntity;
+import com.weltanix.module.employee.shop.entity.ShopEntity;
+import com.weltanix.module.shop.order.entity.OrderDetailEntity;
+import com.weltanix.module.shop.order.entity.OrderEntity;
+import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
+import com.privenex.hhsq.component_provider.entity.ResEntity;
+
+import io.reactivex.f;
+
+import java.util.List;
+
+/**
+ * Each method forwards its arguments unchanged and in order to the service from
+ * getCommonService(), with no checks or caching here.
+ */
+public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
+
+    public f<ResEntity<TokenEntity>> employeeRegister2(String authAccount,
+                                                       String authPass,
+                                                       String authCode,
+                                                       String realName,
+                                                       String idNo,
+                                                       String userType,
+                                                       String wareHouse) {
+        // Seven Strings map by position onto the register form fields. A swapped pair still
+        // compiles, so keep this order matching employeeRegister.
+        return getCommonService().employeeRegister(authAccount, authPass, authCode, realName, idNo, userType, wareHouse);
+    }
+
+    /**
+     * 获取库房列表
+     */
+    public f<ResEntity<List<WareHouseEntity>>> getEmployeeOrderService(){
+        // Fetches the warehouse list and always sends isShow as 100.
+        return getCommonService().getWareHouse(100);
+    }
+
+
+    public f<ResEntity<CommonEntity>> addStore2(String sn,
+                                                String storeName,
+                                                String storeContact,
+                                                String idNo,
+                                                String storeMobile,
+                                                String emergencyPhone,
+                                                String address,
+                                                String businessLicense,
+                                                String foodBusinessLicense,
+                                                String storeDoorPhoto) {
+        return getCommonService().addStore(sn, storeName, storeContact, idNo, storeMobile, emergencyPhone, address, businessLicense, foodBusinessLicense, storeDoorPhoto);
+    }
+
+
+    /**
+     * 获取我的订单列表
+     */
+    public f<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList2(int page,String keyword,int orderState){
+        // keyword is sent as form field "s" and orderState as "state". page goes out as given, so
+        // the caller decides where counting starts.
+        return getCommonService().getStaffOrderList(page,keyword,orderState);
+    }
+
+    /**
+     * 获取订单详情
+     */
+    public f<ResEntity<OrderDetailEntity>> getOrderDetail(String orderSn){
+        return getCommonService().getEmployeeOrderDetail(orderSn);
+    }
+
+    /**
+     * 获取门店列表
+     */
+    public f<ResEntity<EntityWithPage<ShopEntity>>> getShopList2(int page){
+        return getCommonService().getShopList(page);
+    }
+
+
+
+    /**
+     * 获取订单状态
+     */
+    public f<ResEntity<List<OrderStateEntity>>> getOrderStateList2(String orderSn){
+        return getCommonService().getOrderStateList(orderSn);
+    }
+
+    /**
+     * wareHouseId is sent as whId and base64Sign as signature.
+     */
+    public f<ResEntity<CommonResponseEntity>> confirmOrder2(String orderSn,String base64Sign,String wareHouseId){
+        return getCommonService().confirmOrder(orderSn,base64Sign,wareHouseId);
+    }
+    /**
+     * Same arguments as confirmOrder2 but a different endpoint, so the two are easy to swap by
+     * mistake.
+     */
+    public f<ResEntity<CommonResponseEntity>>  confirmDeliveryOrder2(String orderSn,String base64Sign,String wareHouseId){
+        return getCommonService().confirmDeliveryOrder(orderSn, base64Sign,wareHouseId);
+    }
+}

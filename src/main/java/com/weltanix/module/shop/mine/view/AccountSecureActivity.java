@@ -1,0 +1,38 @@
+package com.weltanix.module.shop.mine.view;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.module.shop.mine.vm.AccountSecureVM;
+import com.ui.binding.SpareBaseActivity;
+
+/**
+ * Reads the "isStaff" extra set by start().
+ */
+public class AccountSecureActivity extends SpareBaseActivity{
+    /**
+     * Use this to launch the screen. The extra key must match the one read in showNetworkTip.
+     */
+    public static void start(Context context, boolean isStaff) {
+        Intent starter = new Intent(context, AccountSecureActivity.class);
+        starter.putExtra("isStaff", isStaff);
+        context.startActivity(starter);
+
+    }
+
+    public AccountSecureVM showNetworkTip() throws Exception{
+        // Launching without the extra makes isStaff default to false.
+        return new AccountSecureVM(getContext(), getIntent().getBooleanExtra("isStaff", false));
+    }
+
+    @Override
+    protected boolean isStatusBarDark() {
+        return true;
+    }
+
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        return showNetworkTip();
+    }
+}

@@ -1,0 +1,35 @@
+package com.weltanix.module.shop.mine.view;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.module.shop.mine.vm.MineVM;
+import com.ui.binding.SpareBaseFragment;
+
+/**
+ * The "mine" tab fragment created by MainViewModel for tab index 3.
+ */
+public class MineFragment extends SpareBaseFragment {
+
+    public static MineFragment newInstance() {
+        return new MineFragment();
+    }
+
+    public MineVM buildViewModel() throws Exception {
+        return new MineVM(getContext());
+    }
+
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        return buildViewModel();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+
+        // onHiddenChanged fires only when the hidden state changes, not on first add, so this
+        // refresh runs on later re-shows.
+        if (!hidden) {
+            ((MineVM) getViewModel()).onStateChanged(true, false, false);
+        }
+    }
+}

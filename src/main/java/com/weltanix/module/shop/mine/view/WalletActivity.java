@@ -1,0 +1,72 @@
+package com.weltanix.module.shop.mine.view;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.gyf.barlibrary.ImmersionBar;
+import com.weltanix.R;
+import com.weltanix.databinding.ActivityWalletBinding;
+import com.weltanix.module.shop.mine.vm.WalletVM;
+import com.ui.binding.SpareBaseActivity;
+
+public class WalletActivity extends SpareBaseActivity {
+    public static void start(Context context) {
+        Intent starter = new Intent(context, WalletActivity.class);
+        context.startActivity(starter);
+    }
+
+    public WalletVM showNetworkTip() throws Exception{
+        return new WalletVM(getContext());
+    }
+
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        return showNetworkTip();
+    }
+
+    /**
+     * 状态栏颜色
+     */
+    @Override
+    protected boolean isStatusBarDark() {
+        // Unlike the other screens in this package, this one returns false.
+        return false;
+    }
+
+    /**
+     * 渲染视图
+     */
+    @Override
+    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
+        bindViews((ActivityWalletBinding) binding, (WalletVM) viewModel);
+    }
+
+    /**
+     * 自动绑定的视图
+     */
+    public void bindViews(@NonNull ActivityWalletBinding binding, @NonNull WalletVM viewModel) {
+        // Must stay super.bindViewModel, since this class's override routes straight back into
+        // bindViews.
+        super.bindViewModel(binding, viewModel);
+
+        // Runs after the base binding, so binding.topView is available to act as the status bar
+        // spacer.
+        ImmersionBar.with(this)
+                .navigationBarColor(R.color.white)
+                .statusBarView(binding.topView)
+                .fullScreen(!ImmersionBar.isNavigationAtBottom(getSelf()))
+                .init();
+
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+
+        // Releases the ImmersionBar set up in bindViews, after the base teardown.
+        ImmersionBar.with(this).destroy();
+    }
+}

@@ -1,0 +1,82 @@
+package com.weltanix.module.shop.search.view;
+
+import android.databinding.ViewDataBinding;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.norvonor.util.LogUtil;
+import com.weltanix.databinding.FragmentSearchHistoryViewBinding;
+import com.weltanix.module.shop.search.vm.SearchHistoryVM;
+import com.weltanix.util.StringUtils;
+import com.ui.binding.SpareBaseFragment;
+import com.ui.binding.SpareBaseViewModel;
+
+/**
+ * 搜索历史
+ */
+public class SearchHistoryFragment extends SpareBaseFragment {
+
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        return createHistoryVM();
+    }
+
+    @Override
+    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
+        initView((FragmentSearchHistoryViewBinding) binding, (SearchHistoryVM) viewModel);
+    }
+
+    /**
+     * Both bindView overloads lead to initView, so the base class may call either one.
+     */
+    @Override
+    public void bindView(@NonNull ViewDataBinding binding, @NonNull SpareBaseViewModel viewModel) {
+        initView((FragmentSearchHistoryViewBinding) binding, (SearchHistoryVM) viewModel);
+    }
+
+    public static SearchHistoryFragment newInstance(Bundle arguments) {
+        // With null arguments, the fragment has no bundle; initView handles that case.
+        SearchHistoryFragment fragment = new SearchHistoryFragment();
+        if (arguments != null) {
+            fragment.setArguments(arguments);
+        }
+        return fragment;
+    }
+
+    public SearchHistoryVM createHistoryVM() throws Exception {
+        return new SearchHistoryVM(getContext());
+    }
+
+    public void initView(@NonNull FragmentSearchHistoryViewBinding binding, @NonNull SearchHistoryVM viewModel) {
+        super.bindView(binding, viewModel);
+        LogUtil.log(" initView " + getClass().getSimpleName());
+        Bundle bundle = getArguments();
+        // A keyword queued before the view model existed is recorded now. Otherwise history loads
+        // with no new word.
+        if (bundle != null && !StringUtils.isBlank(bundle.getString("SEARCHWORD"))) {
+            String keyword=bundle.getString("SEARCHWORD");
+            ((SearchHistoryVM) getViewModel()).recordSearch(true, true, keyword);
+        }else{
+            ((SearchHistoryVM) getViewModel()).recordSearch(true, true, null);
+        }
+    }
+
+    public void search(String keywork) {
+        // Before the view model exists, the keyword is kept in arguments for initView. This
+        // replaces any earlier bundle.
+        if (getViewModel() == null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("SEARCHWORD", keywork);
+            setArguments(bundle);
+        } else {
+            ((SearchHistoryVM) getViewModel()).recordSearch(true, false, keywork);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        LogUtil.log(" detach " + getClass().getSimpleName());
+    }
+}

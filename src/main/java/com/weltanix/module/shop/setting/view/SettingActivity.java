@@ -1,0 +1,32 @@
+package com.weltanix.module.shop.setting.view;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.module.shop.setting.vm.SettingVM;
+import com.ui.binding.SpareBaseActivity;
+
+public class SettingActivity extends SpareBaseActivity {
+    @Override
+    public WasairViewModel createViewModel() throws Exception {
+        // The view model comes from showNetworkTip(), which builds a SettingVM on this activity's
+        // context.
+        return showNetworkTip();
+    }
+
+    /**
+     * From a non-Activity context, Android requires FLAG_ACTIVITY_NEW_TASK, which is not set here.
+     */
+    public static void launch(Context context){
+        context.startActivity(new Intent(context,SettingActivity.class));
+    }
+    public SettingVM showNetworkTip() throws Exception {
+        return new SettingVM(getContext());
+    }
+
+    @Override
+    protected boolean isStatusBarDark() {
+        return true;
+    }
+}

@@ -1,0 +1,105 @@
+package com.weltanix.module.shop.source;
+
+import com.weltanix.base.entity.CommonEntity;
+import com.weltanix.base.entity.EntityWithPage;
+import com.weltanix.base.http.ApiServices;
+import com.weltanix.module.shop.cart.entity.CartEntity;
+import com.weltanix.module.shop.commodity.entity.Allowance;
+import com.weltanix.module.shop.main.entity.ActivityEntity;
+import com.weltanix.module.shop.main.entity.CommodityEntity;
+import com.weltanix.module.shop.main.entity.HomeHeaderEntity;
+import com.weltanix.module.shop.main.entity.HomeRecommendEntity;
+import com.weltanix.module.shop.mine.entity.ConsumptionEntity;
+import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
+import com.privenex.hhsq.component_provider.entity.ResEntity;
+
+import io.reactivex.f;
+
+import java.util.List;
+
+/**
+ * Each method forwards its arguments unchanged and in the same order to the service from
+ * getEmployeeService(), and returns that call's result as is.
+ */
+public class ShopRepository extends ApiServices implements ShopSource {
+
+
+    /**
+     * Despite its name, this fetches the home header (v1/home).
+     */
+    public f<ResEntity<HomeHeaderEntity>> getEmployeeOrderService() {
+        return getEmployeeService().getHomeHeader();
+    }
+
+    public f<ResEntity<EntityWithPage<CommodityEntity>>> fetchHomeList(int page) {
+        return getEmployeeService().getHomeList(page);
+    }
+
+    public f<ResEntity<EntityWithPage<ActivityEntity>>> fetchActivityList(int page) {
+        return getEmployeeService().getActivityList(page);
+    }
+
+    public f<ResEntity<ActivityEntity>> fetchActivityDetail(String activityId) {
+        return getEmployeeService().getActivityDetail(activityId);
+    }
+
+    public f<ResEntity<EntityWithPage<CommodityEntity>>> fetchSearchList(int page, String cateId, String subCateId, String keyWord, String element, String rule){
+        return getEmployeeService().getSearchList(page,cateId,subCateId,keyWord,element,rule);
+    }
+
+    public f<ResEntity<CommodityEntity>> fetchCommodityDetail(String unionId){
+        return getEmployeeService().commodityDetail(unionId);
+    }
+
+    public f<ResEntity<List<Allowance>>> fetchAllowanceList(){
+        return getEmployeeService().getAllowanceList();
+    }
+
+    /**
+     * count goes out as the goodsNumber field.
+     */
+    public f<ResEntity<CommonEntity>> addToCart2(String unionId, int count){
+        return getEmployeeService().addToCart(unionId,count);
+    }
+
+    public f<ResEntity<List<CartEntity>>> fetchCartList(){
+        return getEmployeeService().getCartList();
+    }
+
+    /**
+     * edit is sent as editType and count as goodsNumber.
+     */
+    public f<ResEntity<CommonResponseEntity>> editCartGoods(String unionId, String edit, int count){
+        return getEmployeeService().editCartGood(unionId,edit,count);
+    }
+
+    public f<ResEntity<CommonResponseEntity>> clearCart2(){
+        return getEmployeeService().clearCart();
+    }
+
+    public f<ResEntity<CommonEntity>> findPassword(String authAccount, String authPass, String randomCode, String fromType){
+        return getEmployeeService().findPwd(authAccount,authPass,randomCode,fromType);
+    }
+
+    /**
+     * year is sent as yeartime and monitor as monthtime.
+     */
+    public f<ResEntity<ConsumptionEntity>> fetchConsumption(int year, int monitor){
+        return getEmployeeService().getConsumption(year,monitor);
+    }
+
+    /**
+     * Calls common/cate, the only path outside v1/.
+     */
+    public f<ResEntity<List<HomeRecommendEntity>>> fetchCategories(String cateId){
+        return getEmployeeService().getCates(cateId);
+    }
+
+    public f<ResEntity<CommonResponseEntity>> fetchCartCount(){
+        return getEmployeeService().getCartNum();
+    }
+
+    public f<ResEntity<EntityWithPage<CommodityEntity>>> fetchActionGoods(int page,String id){
+        return getEmployeeService().getActionGoods(page,id);
+    }
+}
