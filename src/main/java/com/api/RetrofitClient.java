@@ -20,11 +20,11 @@ public class RetrofitClient implements IRetrofit {
      */
     protected Gson createGson() {
         return new GsonBuilder()
-                .c()
-                .a()
-                .b()
-                .d()
-                .a(String.class, new StringAdapter())
+                .setLenient()
+                .serializeNulls()
+                .enableComplexMapKeySerialization()
+                .disableHtmlEscaping()
+                .registerTypeAdapter(String.class, new StringAdapter())
                 .create();
     }
 

@@ -3,7 +3,7 @@ package com.api.json;
 import android.text.TextUtils;
 
 import com.google.gson.TypeAdapter;
-import com.google.gson.k;
+import com.google.gson.JsonParseException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -46,7 +46,7 @@ public class BooleanAdapter extends TypeAdapter {
                 // Any non-zero integer is true, e.g. 2 gives true and 0 gives false.
                 return reader.nextInt() != 0;
             default:
-                throw new k("Expected BOOLEAN or NUMBER but was " + peek);
+                throw new JsonParseException("Expected BOOLEAN or NUMBER but was " + peek);
         }
     }
 

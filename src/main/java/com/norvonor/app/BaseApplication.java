@@ -11,9 +11,9 @@ import android.text.TextUtils;
 import com.norvonor.util.ActivityLifecycleTracker;
 import com.norvonor.util.FontSetting;
 import com.norvonor.util.LogUtil;
-import com.orhanobut.logger.a_2;
-import com.orhanobut.logger.c;
-import com.orhanobut.logger.e;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
+import com.orhanobut.logger.PrettyFormatStrategy;
 
 import java.util.List;
 
@@ -47,17 +47,17 @@ public abstract class BaseApplication extends Application {
         // Read once at startup; later changes to isDebuggable() do not reach LogUtil.
         LogUtil.enabled = isDebuggable();
 
-        final e formatStrategy = e.a()
-                .a(false)
-                .a(0)
-                .b(7)
-                .a("logger")
-                .a();
+        final PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
+                .showThreadInfo(false)
+                .methodCount(0)
+                .methodOffset(7)
+                .tag("logger")
+                .build();
         // The override answers isDebuggable() for every priority and tag, and it is asked again on
         // each call.
-        c.a(new a_2(formatStrategy) {
+        Logger.addLogAdapter(new AndroidLogAdapter(formatStrategy) {
             @Override
-            public boolean a(int priority, String tag) {
+            public boolean isLoggable(int priority, String tag) {
                 return isDebuggable();
             }
         });

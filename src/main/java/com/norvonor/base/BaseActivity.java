@@ -21,7 +21,7 @@ import com.umeng.message.PushAgent;
 import me.imid.swipebacklayout.lib.app.SwipeBackActivity;
 
 public abstract class BaseActivity extends SwipeBackActivity implements View.OnClickListener, LifecycleProvider<ActivityEvent> {
-    private final io.reactivex.subjects.a_2<ActivityEvent> lifecycleSubject = io.reactivex.subjects.a_2.a();
+    private final io.reactivex.subjects.BehaviorSubject<ActivityEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     @NonNull
     @CheckResult

@@ -87,8 +87,8 @@ public abstract class BindingDialogFragment<V extends ViewDataBinding, VM extend
 
 
             // b is called before a with the same view model; onDestroyView calls b again.
-            getLifecycle().b(viewModel);
-            getLifecycle().a(viewModel);
+            getLifecycle().removeObserver(viewModel);
+            getLifecycle().addObserver(viewModel);
         } else {
             if (binding.getRoot() != null) {
                 ViewGroup parent = (ViewGroup) binding.getRoot().getParent();
@@ -112,7 +112,7 @@ public abstract class BindingDialogFragment<V extends ViewDataBinding, VM extend
         // The feedback drops its context and dismisses the dialog. super then cancels queued
         // calls.
         progressHud.release();
-        getLifecycle().b(viewModel);
+        getLifecycle().removeObserver(viewModel);
         unbindBinding();
         super.onDestroyView();
     }

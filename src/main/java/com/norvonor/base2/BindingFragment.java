@@ -73,8 +73,8 @@ public abstract class BindingFragment<V extends ViewDataBinding, VM extends Wasa
             bindViewModel(binding, viewModel);
 
 
-            getLifecycle().b(viewModel);
-            getLifecycle().a(viewModel);
+            getLifecycle().removeObserver(viewModel);
+            getLifecycle().addObserver(viewModel);
         } else {
             // The kept root is removed from its old parent before it is returned, because a view
             // can have only one parent.
@@ -103,7 +103,7 @@ public abstract class BindingFragment<V extends ViewDataBinding, VM extends Wasa
     }
     @Override
     public void onDestroy() {
-        getLifecycle().b(viewModel);
+        getLifecycle().removeObserver(viewModel);
         super.onDestroy();
     }
     @Override

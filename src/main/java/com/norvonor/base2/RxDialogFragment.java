@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent;
 public abstract class RxDialogFragment extends AppCompatDialogFragment implements View.OnClickListener, LifecycleProvider<FragmentEvent> {
     private boolean viewCreated;
     private boolean visibleToUser;
-    private final io.reactivex.subjects.a_2<FragmentEvent> lifecycleSubject = io.reactivex.subjects.a_2.a();
+    private final io.reactivex.subjects.BehaviorSubject<FragmentEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     @Override
     public void onAttach(Context context) {

@@ -13,7 +13,7 @@ public abstract class RxFragment extends Fragment implements View.OnClickListene
 
     private boolean viewCreated;
 
-    private final io.reactivex.subjects.a_2<FragmentEvent> lifecycleSubject = io.reactivex.subjects.a_2.a();
+    private final io.reactivex.subjects.BehaviorSubject<FragmentEvent> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     @Override
     public void onAttach(Context context) {

@@ -2,30 +2,30 @@ package com.norvonor.binding;
 
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.OnLifecycleEvent;
-import android.arch.lifecycle.b_2;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Observer with one empty hook per lifecycle event, so subclasses override only the events they
  * need.
  */
 public class WasairLifecycleAllObserver implements WasairLifecycleObserver {
-    @OnLifecycleEvent(a = b_2.a_2.ON_CREATE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onComponentLifecycleCreate(LifecycleOwner owner) {
     }
 
-    @OnLifecycleEvent(a = b_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onComponentLifecycleStart(LifecycleOwner owner) {
     }
 
-    @OnLifecycleEvent(a = b_2.a_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onComponentLifecycleResume(LifecycleOwner owner) {
     }
 
-    @OnLifecycleEvent(a = b_2.a_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onComponentLifecyclePuase(LifecycleOwner owner) {
     }
 
-    @OnLifecycleEvent(a = b_2.a_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onComponentLifecycleStop(LifecycleOwner owner) {
     }
 
@@ -33,10 +33,10 @@ public class WasairLifecycleAllObserver implements WasairLifecycleObserver {
      * Hook from WasairLifecycleObserver, annotated there for ON_ANY; empty here as well.
      */
     @Override
-    public void onComponentLifecycleAny(LifecycleOwner owner, b_2.a_2 event) {
+    public void onComponentLifecycleAny(LifecycleOwner owner, Lifecycle.Event event) {
     }
 
-    @OnLifecycleEvent(a = b_2.a_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onComponentLifecycleDestroy(LifecycleOwner owner) {
     }
 }

@@ -3,12 +3,12 @@ package com.norvonor.binding;
 import android.arch.lifecycle.LifecycleObserver;
 import android.arch.lifecycle.LifecycleOwner;
 import android.arch.lifecycle.OnLifecycleEvent;
-import android.arch.lifecycle.b_2;
+import android.arch.lifecycle.Lifecycle;
 
 /**
  * Observer with a single hook annotated for ON_ANY, which receives both the owner and the event.
  */
 public interface WasairLifecycleObserver extends LifecycleObserver {
-    @OnLifecycleEvent(a = b_2.a_2.ON_ANY)
-    void onComponentLifecycleAny(LifecycleOwner owner, b_2.a_2 event);
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    void onComponentLifecycleAny(LifecycleOwner owner, Lifecycle.Event event);
 }

@@ -36,7 +36,7 @@ public abstract class LoadingTransformer<T> implements FlowableTransformer<T, T>
     public ObservableSource<T> apply(Observable<T> upstream) {
         // doOnError and doOnComplete sit after observeOn and run on its scheduler; doOnSubscribe
         // runs on the subscribing thread.
-        return upstream.observeOn(io.reactivex.a.b.a_2.a())
+        return upstream.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

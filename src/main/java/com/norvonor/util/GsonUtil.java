@@ -11,13 +11,13 @@ public class GsonUtil {
         // one Gson.
         if (gson == null) {
             gson = new com.google.gson.GsonBuilder()
-                    .c()
-                    .a()
-                    .b()
-                    .c()
-                    .d()
-                    .a(String.class, new StringAdapter())
-                    .e();
+                    .setLenient()
+                    .serializeNulls()
+                    .enableComplexMapKeySerialization()
+                    .setLenient()
+                    .disableHtmlEscaping()
+                    .registerTypeAdapter(String.class, new StringAdapter())
+                    .create();
         }
     }
 

@@ -10,12 +10,12 @@ public class LogUtil {
     /**
      * The sink ignores priority and always writes through Log.d.
      */
-    private static com.orhanobut.logger.PrettyFormatStrategy logger = com.orhanobut.logger.PrettyFormatStrategy.a().a(5).b(0).a(true).a(new com.orhanobut.logger.b_2() {
+    private static com.orhanobut.logger.PrettyFormatStrategy logger = com.orhanobut.logger.PrettyFormatStrategy.newBuilder().methodCount(5).methodOffset(0).showThreadInfo(true).logStrategy(new com.orhanobut.logger.LogStrategy() {
         @Override
-        public void a(int priority, String tag, String message) {
+        public void log(int priority, String tag, String message) {
             Log.d(tag, message);
         }
-    }).a();
+    }).build();
 
     public static com.orhanobut.logger.PrettyFormatStrategy getLogger() {
         return logger;
@@ -23,33 +23,33 @@ public class LogUtil {
 
     public static void logWithTag(String tag, String msg) {
         if (enabled) {
-            com.orhanobut.logger.Logger.a(tag).b(msg);
+            com.orhanobut.logger.Logger.t(tag).json(msg);
         }
     }
 
     public static void log(String msg) {
         if (enabled) {
-            com.orhanobut.logger.Logger.a((Object) msg);
+            com.orhanobut.logger.Logger.d((Object) msg);
         }
     }
 
 
     public static void logObjectWithTag(final String tag, final String msg) {
         if (enabled) {
-            com.orhanobut.logger.Logger.a(tag).a((Object) msg);
+            com.orhanobut.logger.Logger.t(tag).d((Object) msg);
         }
     }
 
     public static void logFormatted(String msg) {
         if (enabled) {
-            com.orhanobut.logger.Logger.a(msg, new Object[0]);
+            com.orhanobut.logger.Logger.d(msg, new Object[0]);
         }
     }
 
     public static void logThreadStack(String msg) {
         if (enabled) {
             // Writes through the shared format strategy directly, with priority 0 and a fixed tag.
-            LogUtil.getLogger().a(0, "threadMethodStack", msg);
+            LogUtil.getLogger().log(0, "threadMethodStack", msg);
         }
     }
 }

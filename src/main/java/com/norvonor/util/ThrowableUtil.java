@@ -41,7 +41,7 @@ public class ThrowableUtil {
                     message = "";
                 }
                 return message;
-            } else if (throwable instanceof com.google.gson.k) {
+            } else if (throwable instanceof com.google.gson.JsonParseException) {
                 return "服务器Json格式错误";
             } else if (throwable instanceof UnknownHostException) {
                 return "网络不稳定或服务器繁忙";

@@ -39,8 +39,8 @@ public abstract class SpareBaseActivity<V extends ViewDataBinding, VM extends Wa
         // Registered here and unregistered in onDestroy, so network events reach the activity for
         // its whole lifetime.
         EventBus.getDefault().register(this);
-        // Subclasses can override shouldInitOnCreate to pass false here.
-        init(shouldInitOnCreate());
+        // Subclasses can override shouldInitOnCreate to pass false here (no swipe-back).
+        setSwipeBackEnable(shouldInitOnCreate());
     }
 
     @Override
@@ -50,7 +50,7 @@ public abstract class SpareBaseActivity<V extends ViewDataBinding, VM extends Wa
 
     @CallSuper
     @Override
-    public void onBindingCreated(@NonNull V binding, @NonNull VM viewModel) {
+    public void bindViewModel(@NonNull V binding, @NonNull VM viewModel) {
         binding.setVariable(BR.viewModel, viewModel);
         // Must run before setNetworkTipVisible, which uses the view, window manager and layout
         // params built here.
@@ -160,7 +160,7 @@ public abstract class SpareBaseActivity<V extends ViewDataBinding, VM extends Wa
         }
         if (immersionEnabled) {
             // Needs a view with this id in the bound layout. The binding already exists because
-            // this runs from onBindingCreated.
+            // this runs from bindViewModel.
             immersionBar.titleBar(getBinding().getRoot().findViewById(R.id.immersion_status_bar))
                     .init();
         }

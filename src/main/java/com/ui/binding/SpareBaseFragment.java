@@ -37,7 +37,7 @@ public abstract class SpareBaseFragment<T extends ViewDataBinding, VM extends Sp
 
     @CallSuper
     @Override
-    public void onBindingCreated(@NonNull T binding, @NonNull VM viewModel) {
+    public void bindViewModel(@NonNull T binding, @NonNull VM viewModel) {
         // Has an effect only if the layout declares a viewModel variable.
         binding.setVariable(BR.viewModel, viewModel);
     }

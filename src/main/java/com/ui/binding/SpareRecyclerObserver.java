@@ -3,7 +3,7 @@ package com.ui.binding;
 import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
 
-import com.norvonor.WasairLoading;
+import com.norvonor.WasairLoading.LoadingViewState;
 import com.norvonor.binding.IWasairToast;
 import com.norvonor.rxjava.LoadingTransformer;
 import com.norvonor.util.ThrowableUtil;
@@ -21,6 +21,7 @@ public class SpareRecyclerObserver<T> extends LoadingTransformer<T> {
 
     public SpareRecyclerObserver(@NonNull AbstractRefreshRecyclerviewVM viewModel, IWasairToast toast) {
         this.viewModel = viewModel;
+        this.toast = toast;
     }
 
     protected boolean isListEmpty() {
@@ -41,7 +42,7 @@ public class SpareRecyclerObserver<T> extends LoadingTransformer<T> {
         // Full-screen loading only replaces an empty list that is not loading more. Otherwise only
         // the refresh indicator shows.
         if (isListEmpty() && !viewModel.getLoadingMore().get()) {
-            viewModel.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_LOADING);
+            viewModel.setLoadingState(LoadingViewState.VIEW_STATE_LOADING);
         }
     }
 
@@ -51,7 +52,7 @@ public class SpareRecyclerObserver<T> extends LoadingTransformer<T> {
             return;
         }
         viewModel.setRefreshing(false);
-        viewModel.setLoadingState(isListEmpty() ? WasairLoading.LoadingViewState.VIEW_STATE_EMPTY : WasairLoading.LoadingViewState.VIEW_STATE_CONTENT);
+        viewModel.setLoadingState(isListEmpty() ? LoadingViewState.VIEW_STATE_EMPTY : LoadingViewState.VIEW_STATE_CONTENT);
 
     }
 
@@ -66,9 +67,9 @@ public class SpareRecyclerObserver<T> extends LoadingTransformer<T> {
         // reports the message as a toast.
         if (isListEmpty()) {
             viewModel.setMessage(messgae);
-            viewModel.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_ERROR);
+            viewModel.setLoadingState(LoadingViewState.VIEW_STATE_ERROR);
         } else {
-            viewModel.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_CONTENT);
+            viewModel.setLoadingState(LoadingViewState.VIEW_STATE_CONTENT);
             showToast(messgae);
         }
     }
@@ -89,6 +90,6 @@ public class SpareRecyclerObserver<T> extends LoadingTransformer<T> {
         }
         viewModel.setRefreshing(false);
         // Disposal settles the same way as completion.
-        viewModel.setLoadingState(isListEmpty() ? WasairLoading.LoadingViewState.VIEW_STATE_EMPTY : WasairLoading.LoadingViewState.VIEW_STATE_CONTENT);
+        viewModel.setLoadingState(isListEmpty() ? LoadingViewState.VIEW_STATE_EMPTY : LoadingViewState.VIEW_STATE_CONTENT);
     }
 }

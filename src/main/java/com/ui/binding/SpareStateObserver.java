@@ -2,7 +2,7 @@ package com.ui.binding;
 
 import android.support.annotation.NonNull;
 
-import com.norvonor.WasairLoading;
+import com.norvonor.WasairLoading.LoadingViewState;
 import com.norvonor.rxjava.LoadingTransformer;
 import com.norvonor.util.ThrowableUtil;
 import com.ui.binding.wasairmodulevm.ISpareStateViewVM;
@@ -29,7 +29,7 @@ public class SpareStateObserver<T> extends LoadingTransformer<T> {
     @Override
     protected void onSubscribe() {
         if (stateView != null) {
-            stateView.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_LOADING);
+            stateView.setLoadingState(LoadingViewState.VIEW_STATE_LOADING);
         }
 
     }
@@ -40,7 +40,7 @@ public class SpareStateObserver<T> extends LoadingTransformer<T> {
             // With showContent false, completion and disposal leave the loading state in place, so
             // the caller must set the next state.
             if (showContent) {
-                stateView.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_CONTENT);
+                stateView.setLoadingState(LoadingViewState.VIEW_STATE_CONTENT);
             }
         }
     }
@@ -51,14 +51,14 @@ public class SpareStateObserver<T> extends LoadingTransformer<T> {
             // Set before the state so the error view has its text when it appears. Errors show
             // whatever showContent is.
             stateView.setMessage(ThrowableUtil.toErrorMessage(e));
-            stateView.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_ERROR);
+            stateView.setLoadingState(LoadingViewState.VIEW_STATE_ERROR);
         }
     }
 
     @Override
     protected void onDispose() {
         if (stateView != null && showContent) {
-            stateView.setLoadingState(WasairLoading.LoadingViewState.VIEW_STATE_CONTENT);
+            stateView.setLoadingState(LoadingViewState.VIEW_STATE_CONTENT);
         }
     }
 }

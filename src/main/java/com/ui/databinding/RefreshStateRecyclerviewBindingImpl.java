@@ -200,7 +200,7 @@ public class RefreshStateRecyclerviewBindingImpl extends RefreshStateRecyclervie
 
                         if (viewModel != null) {
                             // read viewModel.loading
-                            viewModelLoading = viewModel.getLoading();
+                            viewModelLoading = viewModel.getNoMoreData();
                         }
                         updateRegistration(2, viewModelLoading);
 

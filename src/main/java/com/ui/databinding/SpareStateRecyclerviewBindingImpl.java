@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 
 import com.norvonor.WasairLoading.LoadingViewState;
 import com.norvonor.WasairLoading.WasairStateLayout;
-import com.norvonor.mvvm.viewadapter.ViewAdapter;
+import com.norvonor.mvvm.viewadapter.CommonViewBindingAdapter;
 import com.norvonor.mvvm.viewadapter.reyclerview.ItemDecorationFactory;
 import com.norvonor.mvvm.viewadapter.reyclerview.LayoutManagers;
 import com.norvonor.mvvm.viewadapter.reyclerview.RecyclerViewBindingAdapter;
@@ -281,7 +281,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
                 if ((dirtyFlags & 0xc81L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.decorationFactory
-                            viewModelDecorationFactory = viewModel.getDecorationFactory();
+                            viewModelDecorationFactory = viewModel.getItemDecorationFactory();
                             // read viewModel.layoutManagerFactory
                             viewModelLayoutManagerFactory = viewModel.getLayoutManagerFactory();
                             // read viewModel.adapter
@@ -314,7 +314,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
                         // click listener is cleared below.
                         if (viewModel != null) {
                             // read viewModel.scrollListener
-                            viewModelScrollListenerGet = viewModel.getScrollListener();
+                            viewModelScrollListenerGet = viewModel.createScrollListener();
                             // read viewModel::scrollToTop
                             viewModelScrollToTopListener = (((clickListener == null) ? (clickListener = new ViewClickListener()) : clickListener).setValue(viewModel));
                         }
@@ -325,7 +325,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.titleVisibility
-                            viewModelTitleVisibility = viewModel.getTitleVisibility();
+                            viewModelTitleVisibility = viewModel.getEmptyText();
                         }
                         updateRegistration(1, viewModelTitleVisibility);
 
@@ -339,7 +339,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.titleText
-                            viewModelTitleText = viewModel.getTitleText();
+                            viewModelTitleText = viewModel.getRetryText();
                         }
                         updateRegistration(2, viewModelTitleText);
 
@@ -353,7 +353,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.stateValue
-                            viewModelStateValue = viewModel.getStateValue();
+                            viewModelStateValue = viewModel.getLoadingState();
                         }
                         updateRegistration(3, viewModelStateValue);
 
@@ -367,7 +367,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.selected
-                            viewModelSelected = viewModel.getSelected();
+                            viewModelSelected = viewModel.getShowContent();
                         }
                         updateRegistration(4, viewModelSelected);
 
@@ -393,7 +393,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.titleIcon
-                            viewModelTitleIcon = viewModel.getTitleIcon();
+                            viewModelTitleIcon = viewModel.getErrorImage();
                         }
                         updateRegistration(5, viewModelTitleIcon);
 
@@ -407,7 +407,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.subtitleText
-                            viewModelSubtitleText = viewModel.getSubtitleText();
+                            viewModelSubtitleText = viewModel.getMessage();
                         }
                         updateRegistration(6, viewModelSubtitleText);
 
@@ -422,7 +422,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.iconResource
-                            viewModelIconResource = viewModel.getIconResource();
+                            viewModelIconResource = viewModel.getEmptyImage();
                         }
                         updateRegistration(8, viewModelIconResource);
 
@@ -437,7 +437,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
 
                         if (viewModel != null) {
                             // read viewModel.refreshing
-                            viewModelRefreshing = viewModel.getRefreshing();
+                            viewModelRefreshing = viewModel.getShowBackToTop();
                         }
                         updateRegistration(9, viewModelRefreshing);
 
@@ -483,7 +483,7 @@ public class SpareStateRecyclerviewBindingImpl extends SpareStateRecyclerviewBin
             RecyclerViewBindingAdapter.setupRecyclerView(this.recyclerView, viewModelLayoutManagerFactoryGet, viewModelAdapterGet, viewModelDecorationFactoryGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
-            ViewAdapter.setVisibility(this.contentLayout, viewModelRefreshingGet);
+            CommonViewBindingAdapter.setVisibility(this.contentLayout, viewModelRefreshingGet);
         }
     }
     // Forwards clicks to the view model's scrollToTop handler

@@ -143,9 +143,9 @@ public class SpareTitleAndRefreshStateBindingImpl extends SpareTitleAndRefreshSt
                 // With no provider, both includes are handed null view models.
                 if (viewModelProvider != null) {
                     // read viewModel.getViewModelTitle()
-                    viewModelProviderGetViewModelTitle = viewModelProvider.getViewModelTitle();
+                    viewModelProviderGetViewModelTitle = viewModelProvider.getTitleVM();
                     // read viewModel.getViewModelRecycle()
-                    viewModelProviderGetViewModelRecycle = viewModelProvider.getViewModelRecycle();
+                    viewModelProviderGetViewModelRecycle = viewModelProvider.getRefreshStateRecyclerviewVM();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1175,7 +1175,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x180004L) != 0) {
 
             // The left icon drawable is passed to TextViewBindingAdapter.b for option0.
-            TextViewBindingAdapter.b(this.option0, viewModelLeftIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.option0, viewModelLeftIconGet);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
@@ -1195,7 +1195,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x180002L) != 0) {
 
             // option0 receives the subtitle text through TextViewBindingAdapter.a.
-            TextViewBindingAdapter.a(this.option0, viewModelSubTitleTextGet);
+            TextViewBindingAdapter.setText(this.option0, viewModelSubTitleTextGet);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
 
@@ -1210,7 +1210,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x190000L) != 0) {
 
             // The back icon drawable goes to option1 through TextViewBindingAdapter.b.
-            TextViewBindingAdapter.b(this.option1, viewModelBackIconGet);
+            TextViewBindingAdapter.setDrawableRight(this.option1, viewModelBackIconGet);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
 
@@ -1219,7 +1219,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x180008L) != 0) {
 
             // option1 receives the right text through TextViewBindingAdapter.a.
-            TextViewBindingAdapter.a(this.option1, viewModelRightTextGet);
+            TextViewBindingAdapter.setText(this.option1, viewModelRightTextGet);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
 
@@ -1228,7 +1228,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x184000L) != 0) {
 
             // The close icon drawable goes to option2 through TextViewBindingAdapter.a.
-            TextViewBindingAdapter.a(this.option2, viewModelCloseIconGet);
+            TextViewBindingAdapter.setDrawableLeft(this.option2, viewModelCloseIconGet);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
 
@@ -1237,7 +1237,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x182000L) != 0) {
 
             // The right icon drawable goes to option3 through TextViewBindingAdapter.a.
-            TextViewBindingAdapter.a(this.option3, viewModelRightIconGet);
+            TextViewBindingAdapter.setDrawableLeft(this.option3, viewModelRightIconGet);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
 
@@ -1246,7 +1246,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x180040L) != 0) {
 
             // option4 receives the title text through TextViewBindingAdapter.a.
-            TextViewBindingAdapter.a(this.option4, viewModelTitleTextGet);
+            TextViewBindingAdapter.setText(this.option4, viewModelTitleTextGet);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
 
@@ -1255,7 +1255,7 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
         if ((dirtyFlags & 0x180001L) != 0) {
 
             // The more icon drawable goes to option5 through TextViewBindingAdapter.a.
-            TextViewBindingAdapter.a(this.option5, viewModelMoreIconGet);
+            TextViewBindingAdapter.setDrawableLeft(this.option5, viewModelMoreIconGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 

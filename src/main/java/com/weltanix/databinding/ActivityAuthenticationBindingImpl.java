@@ -377,18 +377,18 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         this.mboundView5.setOnClickListener(vmNextAndroidViewViewOnClickListener);
     }
     if ((dirtyFlags & 0x340L) != 0) {
-        TextViewBindingAdapter.a(this.mboundView1, vmTipGet);
+        TextViewBindingAdapter.setText(this.mboundView1, vmTipGet);
     }
     if ((dirtyFlags & 0x304L) != 0) {
-        TextViewBindingAdapter.a(this.mboundView2, vmPhoneTextGet);
+        TextViewBindingAdapter.setText(this.mboundView2, vmPhoneTextGet);
     }
     if ((dirtyFlags & 0x320L) != 0) {
         TextViewAdapter.setViewSelected(this.mboundView3, vmIsPhoneMatchGet);
         TextViewAdapter.setViewSelected(this.mboundView4, vmIsPhoneMatchGet);
     }
     if ((dirtyFlags & 0x301L) != 0) {
-        TextViewBindingAdapter.a(this.mboundView3, vmCountDownGet);
-        TextViewBindingAdapter.a(this.mboundView4, vmCountDownGet);
+        TextViewBindingAdapter.setText(this.mboundView3, vmCountDownGet);
+        TextViewBindingAdapter.setText(this.mboundView4, vmCountDownGet);
     }
     if ((dirtyFlags & 0x308L) != 0) {
         ViewBindingAdapters.bindBackgroundResource(this.mboundView3, vmGetCodeBgGet);

@@ -611,7 +611,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
         // batch finished
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView2, vmVmPasswordGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmVmPasswordGet);
         }
         if ((dirtyFlags & 0x400L) != 0) {
 
@@ -624,15 +624,15 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView3, vmVmPasswordConfirmGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmVmPasswordConfirmGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView4, vmVmNameGet);
+            TextViewBindingAdapter.setText(this.mboundView4, vmVmNameGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView5, vmVmIdCardGet);
+            TextViewBindingAdapter.setText(this.mboundView5, vmVmIdCardGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -657,15 +657,15 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView1, vmVmCountDownGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmVmCountDownGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView7, vmVmPositionGet);
+            TextViewBindingAdapter.setText(this.mboundView7, vmVmPositionGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView9, vmVmWarehousingGet);
+            TextViewBindingAdapter.setText(this.mboundView9, vmVmWarehousingGet);
         }
         // The included title runs its own bindings last, after its view model was set earlier in
         // this same pass.

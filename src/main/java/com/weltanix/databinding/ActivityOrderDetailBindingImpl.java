@@ -740,11 +740,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
                 // The status text, which may be null, is passed to TextViewBindingAdapter.a for
                 // stateMsgText.
-                android.databinding.adapters.TextViewBindingAdapter.a(this.stateMsgText, vmOrderStatusGetValue);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.stateMsgText, vmOrderStatusGetValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
 
-                android.databinding.adapters.TextViewBindingAdapter.a(this.stateDetailText, vmOrderStatusInstructionGetValue);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.stateDetailText, vmOrderStatusInstructionGetValue);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
 
@@ -768,7 +768,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
 
-                android.databinding.adapters.TextViewBindingAdapter.a(this.remindDeliveryButton, vmRemindButtonTextGetValue);
+                android.databinding.adapters.TextViewBindingAdapter.setText(this.remindDeliveryButton, vmRemindButtonTextGetValue);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
 

@@ -296,7 +296,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
         if ((dirtyFlags & 0x62L) != 0) {
 
             // Receives null text when the vm or countDown is absent.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.sendCodeView, vmCountDownGetValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeView, vmCountDownGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -364,7 +364,7 @@ public class FragmentMyEmployeeOrderViewBindingImpl extends FragmentMyEmployeeOr
         if ((dirtyFlags & 0x34L) != 0) {
             // Only the first filter label's text is bound, from filter0Name. The text is null when
             // vm or filter0Name is null.
-            TextViewBindingAdapter.a(this.mboundView5, vmFilter0NameGet);
+            TextViewBindingAdapter.setText(this.mboundView5, vmFilter0NameGet);
         }
         // The children are flushed after their view models were set above, so they show the new
         // values in this same pass.

@@ -282,11 +282,11 @@ public class ItemOrderStateViewBindingImpl extends ItemOrderStateViewBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView4, vmTrackTimeGet);
+            TextViewBindingAdapter.setText(this.mboundView4, vmTrackTimeGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView5, vmContentGet);
+            TextViewBindingAdapter.setText(this.mboundView5, vmContentGet);
         }
     }
 

@@ -379,7 +379,7 @@ public class ItemOrderSubViewBindingImpl extends ItemOrderSubViewBinding {
 
             // mboundView2 takes its text from title (0x40) and its tag text from giftLabel (0x2)
             // in separate steps, so either can change without touching the other.
-            TextViewBindingAdapter.a(this.mboundView2, vmTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmTitleGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -387,15 +387,15 @@ public class ItemOrderSubViewBindingImpl extends ItemOrderSubViewBinding {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView3, vmAttrTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmAttrTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView4, vmPriceTextGet);
+            TextViewBindingAdapter.setText(this.mboundView4, vmPriceTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView5, vmQuantityText);
+            TextViewBindingAdapter.setText(this.mboundView5, vmQuantityText);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 

@@ -285,7 +285,7 @@ public class LayerHomeSearchTitle1BindingImpl extends LayerHomeSearchTitle1Bindi
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Receives null when vm or searchBoxTips is null.
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, vmSearchBoxTipsGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmSearchBoxTipsGet);
         }
     }
     // Listener Stub Implementations

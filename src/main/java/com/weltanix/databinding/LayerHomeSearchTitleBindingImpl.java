@@ -264,7 +264,7 @@ public class LayerHomeSearchTitleBindingImpl extends LayerHomeSearchTitleBinding
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.mboundView3, vm1SearchHintGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vm1SearchHintGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -342,13 +342,13 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
 
         if ((dirtyFlags & 0x181L) != 0) {
             // The value passed here is null when vm or the receiver field is null.
-            TextViewBindingAdapter.a(this.mboundView1, vmReceiverGet);
+            TextViewBindingAdapter.setText(this.mboundView1, vmReceiverGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView2, vmAddressPhoneGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmAddressPhoneGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView3, vmAddressGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmAddressGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             // Both views follow the same flag. false is passed when vm or hasExpress is null.
@@ -356,13 +356,13 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             CommonViewBindingAdapter.setVisibility(this.mboundView5, vmHasExpressGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView6, vmServiceTypeGet);
+            TextViewBindingAdapter.setText(this.mboundView6, vmServiceTypeGet);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView7, vmServiceNameGet);
+            TextViewBindingAdapter.setText(this.mboundView7, vmServiceNameGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            TextViewBindingAdapter.a(this.mboundView8, vmContactNumberGet);
+            TextViewBindingAdapter.setText(this.mboundView8, vmContactNumberGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // The contact number text and the image share one listener. When vm is null, null is

@@ -214,15 +214,15 @@ public class LayerOrderDetailGoodsBindingImpl extends LayerOrderDetailGoodsBindi
             RecyclerViewBindingAdapter.setupRecyclerView(this.mboundView1, LayoutManagers.createLinearFactory(), vmAdapter, (ItemDecorationFactory) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.a(this.mboundView2, vmPriceGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmPriceGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.a(this.mboundView3, vmMoneyGet);
+            TextViewBindingAdapter.setText(this.mboundView3, vmMoneyGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // price goes to mboundView2, money to 3 and cash to 4. The order of these ifs does not
             // matter, since each view has its own bit.
-            TextViewBindingAdapter.a(this.mboundView4, vmCashGet);
+            TextViewBindingAdapter.setText(this.mboundView4, vmCashGet);
         }
     }
 }

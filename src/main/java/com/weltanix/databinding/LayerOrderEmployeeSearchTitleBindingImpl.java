@@ -400,7 +400,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleBack, vmGetSparePageTitleBackIconGet);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.titleBack, vmGetSparePageTitleBackIconGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -364,7 +364,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.cetSearch, vmSearchwordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.cetSearch, vmSearchwordGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -386,7 +386,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleBack, vmSparePageTitleBackIconGet);
+            android.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.titleBack, vmSparePageTitleBackIconGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -384,7 +384,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextViewBindingAdapter.a(this.cetSearch, vmSearchword1);
+            TextViewBindingAdapter.setText(this.cetSearch, vmSearchword1);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -401,7 +401,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextViewBindingAdapter.a(this.titleBack, vmGetSparePageTitleBackIconA);
+            TextViewBindingAdapter.setDrawableLeft(this.titleBack, vmGetSparePageTitleBackIconA);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

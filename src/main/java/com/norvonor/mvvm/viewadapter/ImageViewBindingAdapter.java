@@ -4,7 +4,7 @@ import android.databinding.BindingAdapter;
 import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
-public class ImageViewBindingAdapter extends android.databinding.adapters.b_2 {
+public class ImageViewBindingAdapter extends android.databinding.adapters.ImageViewBindingAdapter {
 
     /**
      * Binds android:src from a drawable resource id, not from a Drawable object.

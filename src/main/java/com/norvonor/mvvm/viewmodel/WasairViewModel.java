@@ -35,7 +35,7 @@ public class WasairViewModel extends WasairLifecycleAllObserver implements IWasa
     /**
      * Each lifecycle callback below pushes its event here; both bind methods read from it.
      */
-    private final io.reactivex.subjects.a_2<Lifecycle.Event> lifecycleSubject = io.reactivex.subjects.a_2.a();
+    private final io.reactivex.subjects.BehaviorSubject<Lifecycle.Event> lifecycleSubject = io.reactivex.subjects.BehaviorSubject.create();
     protected Context context;
     protected WasairFeedback progressHud;
 

@@ -1,6 +1,6 @@
 package com.privenex.hhsq.component_provider;
 
-import android.databinding.i;
+import android.databinding.ObservableField;
 
 import com.norvonor.app.BaseApplication;
 import com.norvonor.util.SpCache;
@@ -20,7 +20,7 @@ public class LoginUserInfoProviderImpl extends BaseApplication implements LoginU
     /**
      * 用户信息的内存缓存
      */
-    private static final i<UserInfo> USER_INFO_CACHE = new i<>();
+    private static final ObservableField<UserInfo> USER_INFO_CACHE = new ObservableField<>();
 
 
     /**

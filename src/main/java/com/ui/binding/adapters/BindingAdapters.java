@@ -19,12 +19,12 @@ public class BindingAdapters {
 
 	@BindingAdapter("refresh")
 	public static void bindRefreshListener(SmartRefreshLayout srl, OnRefreshLoadmoreListener listener) {
-		srl.a(listener);
+		srl.setOnRefreshLoadmoreListener(listener);
 	}
 
 	@BindingAdapter("refresh_enable")
 	public static void bindRefreshEnabled(SmartRefreshLayout srl, boolean enabled) {
-		srl.a(enabled);
+		srl.setEnableRefresh(enabled);
 	}
 
 	/**
@@ -54,14 +54,14 @@ public class BindingAdapters {
 	@BindingAdapter("enable_load_more")
 	public static void bindLoadMoreState(SmartRefreshLayout srl, boolean enabled) {
 		if (!enabled) {
-			srl.d(enabled);
-			srl.e(!enabled);
+			srl.finishRefresh(enabled);
+			srl.finishLoadmore(!enabled);
 		}
 	}
 
 	@BindingAdapter("enable_x_refresh")
 	public static void bindLoadMoreEnabled(SmartRefreshLayout srl, boolean enabled) {
-		srl.b(enabled);
+		srl.setEnableLoadmore(enabled);
 	}
 
 	@SuppressLint("ResourceType")

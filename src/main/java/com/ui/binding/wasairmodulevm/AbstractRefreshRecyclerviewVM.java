@@ -15,12 +15,23 @@ public abstract class AbstractRefreshRecyclerviewVM extends AbstractRecyclerview
 
     final ObservableBoolean loadingMore = new ObservableBoolean();
 
+    final ObservableBoolean enableRefresh = new ObservableBoolean(true);//是否允许下拉刷新
+
     final ObservableBoolean enableLoadMore = new ObservableBoolean(true);//是否允许上拉加载
 
     protected final ObservableBoolean noMoreData = new ObservableBoolean();//没有更多数据
 
     public ObservableBoolean getLoadingMore() {
         return loadingMore;
+    }
+
+    @Override
+    public ObservableBoolean getEnableRefresh() {
+        return enableRefresh;
+    }
+
+    public void setEnableRefresh(boolean isEnable) {
+        enableRefresh.set(isEnable);
     }
 
     @Override
@@ -49,6 +60,8 @@ public abstract class AbstractRefreshRecyclerviewVM extends AbstractRecyclerview
     }
 
     /**
+     * The argument means "more pages remain" (callers pass hasMorePage()): true drops the
+     * "no more" footer, false shows it once the list has items.
      * Updates the flag first, then adds or removes the adapter footer. Footers change only when
      * the adapter is a SpareBindingRecyclerAdapter.
      */

@@ -10,6 +10,8 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
  */
 public interface IRefreshVM extends OnRefreshLoadmoreListener {
 
+     ObservableBoolean getEnableRefresh();
+
      ObservableBoolean getEnableLoadMore();
 
      ObservableBoolean getRefreshing();

@@ -18,7 +18,7 @@ import com.ui.binding.SpareBaseActivity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -66,7 +66,7 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
     public void navigateNext() {
         // Routing starts three seconds after this call on both paths, including after the user
         // agrees.
-        f.timer(3, TimeUnit.SECONDS)
+        Observable.timer(3, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -100,8 +100,8 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
         // The request is tied to this activity's lifecycle through bindToLifecycle before the
         // dialog can be shown.
         new CommonSourceImpl().getCommon2()
-                .subscribeOn(Schedulers.c())
-                .observeOn(io.reactivex.a.b.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override

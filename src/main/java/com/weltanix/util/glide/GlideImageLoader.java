@@ -31,16 +31,16 @@ public class GlideImageLoader implements ImageLoader, ImageLoaderInterface<View>
     if (GlideImageLoader2.isViewValid(imageView)) {
       // path must be a BannerEntity or this throws ClassCastException.
       BannerEntity bannerEntity = (BannerEntity) path;
-      GlideUtils.getRequestManager(imageView.getContext()).load(bannerEntity.img).a(R.mipmap.default_img)
-              .b(R.mipmap.default_img).f().into(imageView);
+      GlideUtils.getRequestManager(imageView.getContext()).loadUrl(bannerEntity.img).placeholder(R.mipmap.default_img)
+              .error(R.mipmap.default_img).noAnimation().into(imageView);
     }
   }
 
   @Override
   public void displayImage(Activity activity, String imgUrl, GFImageView gfImageView, Drawable defaultImg, int imgWidth, int imgHeight) {
     if (GlideImageLoader2.isViewValid(gfImageView)) {
-      GlideUtils.getRequestManager(gfImageView.getContext()).load(imgUrl).a(R.mipmap.default_img)
-              .b(R.mipmap.default_img).f().into(gfImageView);
+      GlideUtils.getRequestManager(gfImageView.getContext()).loadUrl(imgUrl).placeholder(R.mipmap.default_img)
+              .error(R.mipmap.default_img).noAnimation().into(gfImageView);
     }
   }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import com.norvonor.util.DensityUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.s;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -120,7 +120,7 @@ public class GlideImageLoader2 {
                 .noAnimation()
                 .placeholder(R.mipmap.default_img)
                 .error(R.mipmap.default_img)
-                .apply(RequestOptions.bitmapTransform(new s(radius)))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(radius)))
                 .into(view);
     }
 

@@ -16,7 +16,7 @@ public class MyGlideModule extends AppGlideModule {
 
   @Override public void registerComponents(Context context, Glide glide, Registry registry) {
     try {
-      registry.b(GlideUrl.class, InputStream.class,
+      registry.replace(GlideUrl.class, InputStream.class,
               new OkHttpUrlLoader.Factory(HttpClientProvider.getOkHttpClient()));
     } catch (Exception e) {
       // on failure Glide keeps its default network loader

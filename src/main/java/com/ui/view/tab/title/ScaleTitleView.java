@@ -3,7 +3,7 @@ package com.ui.view.tab.title;
 import android.content.Context;
 import android.support.annotation.FloatRange;
 
-public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.a_2 {
+public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView {
 
     /**
      * 放大的最小比例
@@ -15,8 +15,8 @@ public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.
     }
 
     @Override
-    public void a(int index, int totalCount, float enterPercent, boolean leftToRight) {
-        super.a(index, totalCount, enterPercent, leftToRight);
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
         // Grows from minScale to 1 as enterPercent goes from 0 to 1. With 0.9 and a percent of
         // 0.5, the scale is 0.95.
         setScaleX(+minScale + (1 - minScale) * enterPercent);
@@ -24,8 +24,8 @@ public class ScaleTitleView extends net.lucode.hackware.magicindicator.buildins.
     }
 
     @Override
-    public void b(int index, int totalCount, float leavePercent, boolean leftToRight) {
-        super.b(index, totalCount, leavePercent, leftToRight);
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
         // This is the reverse of entering: it shrinks from 1 to minScale as leavePercent goes from
         // 0 to 1.
         setScaleX((minScale - 1) * leavePercent + 1);

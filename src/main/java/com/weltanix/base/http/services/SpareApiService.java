@@ -3,7 +3,7 @@ package com.weltanix.base.http.services;
 import com.weltanix.base.entity.CommonEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import retrofit2.http.POST;
 
@@ -16,5 +16,5 @@ public interface SpareApiService {
      * Posts with no body to server/common, a path relative to the Retrofit base URL.
      */
     @POST("server/common")
-    f<ResEntity<CommonEntity>> syncCommonData();
+    Observable<ResEntity<CommonEntity>> syncCommonData();
 }

@@ -20,7 +20,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.norvonor.util.DensityUtils;
-import com.bumptech.glide.request.target.c;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.weltanix.R;
 import com.weltanix.util.StringUtils;
@@ -109,10 +109,10 @@ public class TagTextView extends AppCompatTextView {
         if (StringUtils.isBlank((CharSequence) drawableUrl)) return;
         // Only the override a() changes the text, the same way as the Drawable overload; the other
         // three overrides do nothing.
-        GlideUtils.getRequestManager(this).b(drawableUrl).d().a(R.mipmap.default_img).b(R.mipmap.default_img).f()
-                .a(new c<TextView, Drawable>(this) {
+        GlideUtils.getRequestManager(this).loadUrl(drawableUrl).centerCrop().placeholder(R.mipmap.default_img).error(R.mipmap.default_img).noAnimation()
+                .into(new CustomViewTarget<TextView, Drawable>(this) {
                     @Override
-                    public void a(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // getText() is joined as a plain string, so a repeated call drops the
                         // older image span but keeps its spaces.
                         SpannableString spannableString = new SpannableString("   " + getText());
@@ -122,15 +122,15 @@ public class TagTextView extends AppCompatTextView {
                     }
 
                     @Override
-                    protected void d(@Nullable Drawable placeholder) {
+                    protected void onResourceCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    protected void e(@Nullable Drawable errorDrawable) {
+                    protected void onResourceLoading(@Nullable Drawable errorDrawable) {
                     }
 
                     @Override
-                    public void c(@Nullable Drawable placeholder) {
+                    public void onLoadFailed(@Nullable Drawable placeholder) {
 
                     }
                 });

@@ -9,7 +9,7 @@ import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -33,14 +33,14 @@ public interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("common/sms/api")
-    f<ResEntity<CommonEntity>> sendSMS(@Field("mobile") String mobile, @Field("smsType") int smsType);
+    Observable<ResEntity<CommonEntity>> sendSMS(@Field("mobile") String mobile, @Field("smsType") int smsType);
 
     /**
      * 登录
      */
     @FormUrlEncoded
     @POST("v1/auth/authorize")
-    f<ResEntity<TokenEntity>> login(@Field("authAccount") String authAccount,
+    Observable<ResEntity<TokenEntity>> login(@Field("authAccount") String authAccount,
                                     @Field("authPass") String authPass,
                                     @Field("fromType") String fromType);
 
@@ -48,7 +48,7 @@ public interface CommonApiService {
      * 获取用户信息
      */
     @POST("v1/users/base")
-    f<ResEntity<UserInfo>> getUserInfo();
+    Observable<ResEntity<UserInfo>> getUserInfo();
 
 
     /**
@@ -58,7 +58,7 @@ public interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("v1/users/modify")
-    f<ResEntity<CommonEntity>> updatePhoneOrPwd(@Field("mobile") String mobile,
+    Observable<ResEntity<CommonEntity>> updatePhoneOrPwd(@Field("mobile") String mobile,
                                                 @Field("content") String content,
                                                 @Field("modifyType") int modifyType,
                                                 @Field("randomCode") String randomCode);
@@ -69,7 +69,7 @@ public interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("v1/users/gesture")
-    f<ResEntity<CommonEntity>> setGesture(@Field("gestureType") String gestureType,
+    Observable<ResEntity<CommonEntity>> setGesture(@Field("gestureType") String gestureType,
                                           @Field("content") String content);
 
     /**
@@ -80,7 +80,7 @@ public interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("common/sms/check")
-    f<ResEntity<String>> bindPhone(@Field("mobile") String mobile,
+    Observable<ResEntity<String>> bindPhone(@Field("mobile") String mobile,
                                    @Field("code") String code,
                                    @Field("smsType") int smsType);
 
@@ -88,20 +88,20 @@ public interface CommonApiService {
      * 获取公共资源
      */
     @POST("common/meta")
-    f<ResEntity<CommonEntity>> getCommon();
+    Observable<ResEntity<CommonEntity>> getCommon();
     /**
      * 上传文件
      */
     @Multipart
     @POST("common/upload")
-    f<ResEntity<UploadImageEntity>> uploadFile(@Part MultipartBody.Part file);
+    Observable<ResEntity<UploadImageEntity>> uploadFile(@Part MultipartBody.Part file);
 
     /**
      * 设置签名
      */
     @FormUrlEncoded
     @POST("v1/users/signature")
-    f<ResEntity<CommonResponseEntity>> setSignature(@Field("content") String content);
+    Observable<ResEntity<CommonResponseEntity>> setSignature(@Field("content") String content);
 
 
 
@@ -110,6 +110,6 @@ public interface CommonApiService {
      */
     @FormUrlEncoded
     @POST("v1/users/notice")
-    f<ResEntity<EntityWithPage<MessageEntity>>> getMessages(@Field("page") int page);
+    Observable<ResEntity<EntityWithPage<MessageEntity>>> getMessages(@Field("page") int page);
 
 }

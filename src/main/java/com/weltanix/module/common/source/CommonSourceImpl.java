@@ -10,7 +10,7 @@ import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -26,21 +26,21 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param mobile   手机号
      * @param smsType  短信类型
      */
-    public f<ResEntity<CommonEntity>> sendSMS2(String mobile, int smsType) {
+    public Observable<ResEntity<CommonEntity>> sendSMS2(String mobile, int smsType) {
         return getShopService().sendSMS(mobile, smsType);
     }
 
     /**
      * 登录
      */
-    public f<ResEntity<TokenEntity>> login2(String authAccount, String authPass, String fromType) {
+    public Observable<ResEntity<TokenEntity>> login2(String authAccount, String authPass, String fromType) {
         return getShopService().login(authAccount, authPass, fromType);
     }
 
     /**
      * 获取用户信息
      */
-    public f<ResEntity<UserInfo>> getEmployeeOrderService() {
+    public Observable<ResEntity<UserInfo>> getEmployeeOrderService() {
         // This fetches the current user's info from v1/users/base, whatever the method name
         // suggests.
         return getShopService().getUserInfo();
@@ -51,14 +51,14 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      *
      * @param mobile     手机号
      */
-    public f<ResEntity<CommonEntity>> updatePhoneOrPwd2(String mobile, String content, int modifyType, String randomCode) {
+    public Observable<ResEntity<CommonEntity>> updatePhoneOrPwd2(String mobile, String content, int modifyType, String randomCode) {
         return getShopService().updatePhoneOrPwd(mobile, content, modifyType, randomCode);
     }
 
     /**
      * 设置手势密码
      */
-    public f<ResEntity<CommonEntity>> setGesture2(String gestureType, String content) {
+    public Observable<ResEntity<CommonEntity>> setGesture2(String gestureType, String content) {
         return getShopService().setGesture(gestureType, content);
     }
 
@@ -68,35 +68,35 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param code 验证码
      * @param smsType 短信类型
      */
-    public f<ResEntity<String>> bindPhone2(String mobile, String code, int smsType) {
+    public Observable<ResEntity<String>> bindPhone2(String mobile, String code, int smsType) {
         return getShopService().bindPhone(mobile, code, smsType);
     }
 
     /**
      * 获取公共资源
      */
-    public f<ResEntity<CommonEntity>> getCommon2() {
+    public Observable<ResEntity<CommonEntity>> getCommon2() {
         return getShopService().getCommon();
     }
 
     /**
      * 上传文件
      */
-    public f<ResEntity<UploadImageEntity>> uploadFile2(MultipartBody.Part file) {
+    public Observable<ResEntity<UploadImageEntity>> uploadFile2(MultipartBody.Part file) {
         // The part is passed through as given, so the caller builds its form name and body.
         return getShopService().uploadFile(file);
     }
     /**
      * 设置签名
      */
-    public f<ResEntity<CommonResponseEntity>> setSignature2(String content) {
+    public Observable<ResEntity<CommonResponseEntity>> setSignature2(String content) {
         return getShopService().setSignature(content);
     }
 
     /**
      * 获取消息
      */
-    public f<ResEntity<EntityWithPage<MessageEntity>>> getMessages2(int page) {
+    public Observable<ResEntity<EntityWithPage<MessageEntity>>> getMessages2(int page) {
         // page is forwarded as is, with no range check at this layer.
         return getShopService().getMessages(page);
     }

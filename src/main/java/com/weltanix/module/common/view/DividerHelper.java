@@ -23,10 +23,10 @@ public class DividerHelper {
 
     public static RecyclerView.ItemDecoration createDivider(Context context, boolean lastItemVisible) {
         int dividerColor = getDividerColor(context);
-        HorizontalDividerItemDecoration.a_2 builder = new HorizontalDividerItemDecoration.a_2(context)
-                .a(dividerColor).c(R.dimen.dp0_4);
-        if (lastItemVisible) builder.a();
-        return builder.c();
+        HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(context)
+                .color(dividerColor).sizeResId(R.dimen.dp0_4);
+        if (lastItemVisible) builder.showLastDivider();
+        return builder.build();
     }
 
 }

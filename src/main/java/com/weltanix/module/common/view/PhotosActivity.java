@@ -110,7 +110,7 @@ public class PhotosActivity extends BasePermissionActivity {
             // screen with the fade-out.
             photoView.setOnPhotoTapListener(new PhotoViewAttacher.OnPhotoTapListener() {
                 @Override
-                public void a(View view, float v, float v1) {
+                public void onPhotoTap(View view, float v, float v1) {
                     finish();
                     overridePendingTransition(0, R.anim.anim_fade_out);
                 }

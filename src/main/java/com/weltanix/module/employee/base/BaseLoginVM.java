@@ -28,7 +28,7 @@ import com.weltanix.util.StringUtils;
 import com.weltanix.util.UserManager;
 import com.weltanix.webview.WebviewActivity;
 import com.ui.binding.SpareBaseViewModel;
-import com.ui.view.eidttext.EditTextUtil;
+import com.ui.view.eidttext.EditTextValidator;
 import com.umeng.message.PushAgent;
 import com.umeng.message.UTrack;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
@@ -150,13 +150,13 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
      */
     public void onAccountInput(String content) {
         account = content;
-        codeButtonEnabled.set(EditTextUtil.isPhoneNumber(content) && !codeCounting);
-        submitEnabled.set(EditTextUtil.isPhoneNumber(account) && !StringUtils.isBlank((CharSequence) password));
+        codeButtonEnabled.set(EditTextValidator.isPhoneNumber(content) && !codeCounting);
+        submitEnabled.set(EditTextValidator.isPhoneNumber(account) && !StringUtils.isBlank((CharSequence) password));
     }
 
     public void onPasswordInput(String content) {
         password = content;
-        submitEnabled.set(EditTextUtil.isPhoneNumber(account) && !StringUtils.isBlank((CharSequence) password));
+        submitEnabled.set(EditTextValidator.isPhoneNumber(account) && !StringUtils.isBlank((CharSequence) password));
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
         }
         new CommonSourceImpl().login2(account, pw, role)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<TokenEntity>>progressHudTransformer())
                 .compose(this.<ResEntity<TokenEntity>>bindUntilDestroy())
                 .flatMap(new Function<ResEntity<TokenEntity>, ObservableSource<ResEntity<UserInfo>>>() {
@@ -207,7 +207,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                             UserInfo info = entity.result;
                             info.setToken(ApiClient.getCachedToken());
                             UserManager.saveUserInfo(info);
-                            EventBus.getDefault().c(new LoginEvent());
+                            EventBus.getDefault().post(new LoginEvent());
                         }
                         // isSeGesture == 1 opens the existing gesture check. Any other value opens
                         // gesture setup.
@@ -228,13 +228,13 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
     public static void loadUserInfo() {
         new CommonSourceImpl().getEmployeeOrderService()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResEntity<UserInfo>>() {
                     @Override
                     public void accept(ResEntity<UserInfo> entity) throws Exception {
                         if (entity.result != null) {
                             UserManager.saveUserInfo(entity.result);
-                            EventBus.getDefault().c(new LoginEvent());
+                            EventBus.getDefault().post(new LoginEvent());
                             PushAgent.getInstance(SpareApplication.getInstance()).setAlias(entity.result.unionUID, "SDT", new UTrack.ICallBack() {
                                 @Override
                                 public void onMessage(boolean isSuccess, String message) {
@@ -278,7 +278,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                         e.onComplete();
                     }
                 })
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Integer>() {
                     @Override
@@ -289,7 +289,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                         if (aLong == 0) {
                             codeButtonText.set("重新获取");
                             codeCounting = false;
-                            codeButtonEnabled.set(EditTextUtil.isPhoneNumber(account));
+                            codeButtonEnabled.set(EditTextValidator.isPhoneNumber(account));
                         }
                     }
                 });
@@ -309,7 +309,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
     public Observable<ResEntity<String>> requestVerifyCode(int type) {
         return new CommonSourceImpl().bindPhone2(account, password, type)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<String>>bindUntilDestroy())
                 .compose(this.<ResEntity<String>>progressHudTransformer());
     }

@@ -11,7 +11,7 @@ import com.weltanix.module.shop.order.entity.OrderEntity;
 import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public interface EmployeeApiService {
      */
     @FormUrlEncoded
     @POST("v1/auth/register")
-    f<ResEntity<TokenEntity>> employeeRegister(@Field("authAccount") String mobile,
+    Observable<ResEntity<TokenEntity>> employeeRegister(@Field("authAccount") String mobile,
                                                 @Field("authPass") String pwd,
                                                 @Field("authCode") String code,
                                                 @Field("realName") String realName,
@@ -38,7 +38,7 @@ public interface EmployeeApiService {
      */
     @FormUrlEncoded
     @POST("v1/merchant/create")
-    f<ResEntity<CommonEntity>> addStore(@Field("sn") String sn,
+    Observable<ResEntity<CommonEntity>> addStore(@Field("sn") String sn,
                                         @Field("storeName") String storeName,
                                         @Field("storeContact") String storeContact,
                                         @Field("idNo") String idNo,
@@ -54,13 +54,13 @@ public interface EmployeeApiService {
      */
     @FormUrlEncoded
     @POST("common/warehouse")
-    f<ResEntity<List<WareHouseEntity>>> getWareHouse(@Field("isShow") int isShow);
+    Observable<ResEntity<List<WareHouseEntity>>> getWareHouse(@Field("isShow") int isShow);
     /**
      * @api {post} v1/orders/employee/index 获取我的订单列表
      */
     @FormUrlEncoded
     @POST("v1/orders/employee/index")
-    f<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList(@Field("page") int page,
+    Observable<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList(@Field("page") int page,
                                                                        @Field("s") String search,
                                                                        @Field("state") int state);
     /**
@@ -68,26 +68,26 @@ public interface EmployeeApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/employee/detail")
-    f<ResEntity<OrderDetailEntity>> getEmployeeOrderDetail(@Field("orderSn") String orderSn);
+    Observable<ResEntity<OrderDetailEntity>> getEmployeeOrderDetail(@Field("orderSn") String orderSn);
     /**
      * @api {post} v1/merchant/index 获取门店列表
      */
     @FormUrlEncoded
     @POST("v1/merchant/index")
-    f<ResEntity<EntityWithPage<ShopEntity>>> getShopList(@Field("page") int page);
+    Observable<ResEntity<EntityWithPage<ShopEntity>>> getShopList(@Field("page") int page);
 
     /**
      * @api {post} v1/orders/track 订单状态
      */
     @FormUrlEncoded
     @POST("v1/orders/track")
-    f<ResEntity<List<OrderStateEntity>>> getOrderStateList(@Field("orderSn") String orderSn);
+    Observable<ResEntity<List<OrderStateEntity>>> getOrderStateList(@Field("orderSn") String orderSn);
     /**
      * 确认订单
      */
     @FormUrlEncoded
     @POST("v1/orders/confirm")
-    f<ResEntity<CommonResponseEntity>> confirmOrder(@Field("orderSn") String orderSn,
+    Observable<ResEntity<CommonResponseEntity>> confirmOrder(@Field("orderSn") String orderSn,
                                                                  @Field("signature") String base64Pic,
                                                     @Field("whId") String whId);
     /**
@@ -95,7 +95,7 @@ public interface EmployeeApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/confirm/delivery")
-    f<ResEntity<CommonResponseEntity>> confirmDeliveryOrder(@Field("orderSn") String orderSn,
+    Observable<ResEntity<CommonResponseEntity>> confirmDeliveryOrder(@Field("orderSn") String orderSn,
                                                  @Field("signature") String base64Pic,
                                                             @Field("whId") String whId);
 
@@ -104,6 +104,6 @@ public interface EmployeeApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/salesman/gathering/confirm")
-    f<ResEntity<CommonResponseEntity>> confirmPayment(@Field("orderSn") String orderSn,
+    Observable<ResEntity<CommonResponseEntity>> confirmPayment(@Field("orderSn") String orderSn,
                                                          @Field("signature") String base64Pic);
 }

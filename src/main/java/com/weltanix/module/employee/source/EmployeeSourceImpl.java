@@ -12,7 +12,7 @@ import com.weltanix.module.shop.order.entity.OrderEntity;
 import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
 
-    public f<ResEntity<TokenEntity>> employeeRegister2(String authAccount,
+    public Observable<ResEntity<TokenEntity>> employeeRegister2(String authAccount,
                                                        String authPass,
                                                        String authCode,
                                                        String realName,
@@ -37,13 +37,13 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取库房列表
      */
-    public f<ResEntity<List<WareHouseEntity>>> getEmployeeOrderService(){
+    public Observable<ResEntity<List<WareHouseEntity>>> getEmployeeOrderService(){
         // Fetches the warehouse list and always sends isShow as 100.
         return getCommonService().getWareHouse(100);
     }
 
 
-    public f<ResEntity<CommonEntity>> addStore2(String sn,
+    public Observable<ResEntity<CommonEntity>> addStore2(String sn,
                                                 String storeName,
                                                 String storeContact,
                                                 String idNo,
@@ -60,7 +60,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取我的订单列表
      */
-    public f<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList2(int page,String keyword,int orderState){
+    public Observable<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList2(int page,String keyword,int orderState){
         // keyword is sent as form field "s" and orderState as "state". page goes out as given, so
         // the caller decides where counting starts.
         return getCommonService().getStaffOrderList(page,keyword,orderState);
@@ -69,14 +69,14 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取订单详情
      */
-    public f<ResEntity<OrderDetailEntity>> getOrderDetail(String orderSn){
+    public Observable<ResEntity<OrderDetailEntity>> getOrderDetail(String orderSn){
         return getCommonService().getEmployeeOrderDetail(orderSn);
     }
 
     /**
      * 获取门店列表
      */
-    public f<ResEntity<EntityWithPage<ShopEntity>>> getShopList2(int page){
+    public Observable<ResEntity<EntityWithPage<ShopEntity>>> getShopList2(int page){
         return getCommonService().getShopList(page);
     }
 
@@ -85,21 +85,21 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取订单状态
      */
-    public f<ResEntity<List<OrderStateEntity>>> getOrderStateList2(String orderSn){
+    public Observable<ResEntity<List<OrderStateEntity>>> getOrderStateList2(String orderSn){
         return getCommonService().getOrderStateList(orderSn);
     }
 
     /**
      * wareHouseId is sent as whId and base64Sign as signature.
      */
-    public f<ResEntity<CommonResponseEntity>> confirmOrder2(String orderSn,String base64Sign,String wareHouseId){
+    public Observable<ResEntity<CommonResponseEntity>> confirmOrder2(String orderSn,String base64Sign,String wareHouseId){
         return getCommonService().confirmOrder(orderSn,base64Sign,wareHouseId);
     }
     /**
      * Same arguments as confirmOrder2 but a different endpoint, so the two are easy to swap by
      * mistake.
      */
-    public f<ResEntity<CommonResponseEntity>>  confirmDeliveryOrder2(String orderSn,String base64Sign,String wareHouseId){
+    public Observable<ResEntity<CommonResponseEntity>>  confirmDeliveryOrder2(String orderSn,String base64Sign,String wareHouseId){
         return getCommonService().confirmDeliveryOrder(orderSn, base64Sign,wareHouseId);
     }
 }

@@ -13,7 +13,7 @@ import com.weltanix.module.shop.mine.entity.ConsumptionEntity;
 import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,79 +27,79 @@ public class ShopRepository extends ApiServices implements ShopSource {
     /**
      * Despite its name, this fetches the home header (v1/home).
      */
-    public f<ResEntity<HomeHeaderEntity>> getEmployeeOrderService() {
+    public Observable<ResEntity<HomeHeaderEntity>> getEmployeeOrderService() {
         return getEmployeeService().getHomeHeader();
     }
 
-    public f<ResEntity<EntityWithPage<CommodityEntity>>> fetchHomeList(int page) {
+    public Observable<ResEntity<EntityWithPage<CommodityEntity>>> fetchHomeList(int page) {
         return getEmployeeService().getHomeList(page);
     }
 
-    public f<ResEntity<EntityWithPage<ActivityEntity>>> fetchActivityList(int page) {
+    public Observable<ResEntity<EntityWithPage<ActivityEntity>>> fetchActivityList(int page) {
         return getEmployeeService().getActivityList(page);
     }
 
-    public f<ResEntity<ActivityEntity>> fetchActivityDetail(String activityId) {
+    public Observable<ResEntity<ActivityEntity>> fetchActivityDetail(String activityId) {
         return getEmployeeService().getActivityDetail(activityId);
     }
 
-    public f<ResEntity<EntityWithPage<CommodityEntity>>> fetchSearchList(int page, String cateId, String subCateId, String keyWord, String element, String rule){
+    public Observable<ResEntity<EntityWithPage<CommodityEntity>>> fetchSearchList(int page, String cateId, String subCateId, String keyWord, String element, String rule){
         return getEmployeeService().getSearchList(page,cateId,subCateId,keyWord,element,rule);
     }
 
-    public f<ResEntity<CommodityEntity>> fetchCommodityDetail(String unionId){
+    public Observable<ResEntity<CommodityEntity>> fetchCommodityDetail(String unionId){
         return getEmployeeService().commodityDetail(unionId);
     }
 
-    public f<ResEntity<List<Allowance>>> fetchAllowanceList(){
+    public Observable<ResEntity<List<Allowance>>> fetchAllowanceList(){
         return getEmployeeService().getAllowanceList();
     }
 
     /**
      * count goes out as the goodsNumber field.
      */
-    public f<ResEntity<CommonEntity>> addToCart2(String unionId, int count){
+    public Observable<ResEntity<CommonEntity>> addToCart2(String unionId, int count){
         return getEmployeeService().addToCart(unionId,count);
     }
 
-    public f<ResEntity<List<CartEntity>>> fetchCartList(){
+    public Observable<ResEntity<List<CartEntity>>> fetchCartList(){
         return getEmployeeService().getCartList();
     }
 
     /**
      * edit is sent as editType and count as goodsNumber.
      */
-    public f<ResEntity<CommonResponseEntity>> editCartGoods(String unionId, String edit, int count){
+    public Observable<ResEntity<CommonResponseEntity>> editCartGoods(String unionId, String edit, int count){
         return getEmployeeService().editCartGood(unionId,edit,count);
     }
 
-    public f<ResEntity<CommonResponseEntity>> clearCart2(){
+    public Observable<ResEntity<CommonResponseEntity>> clearCart2(){
         return getEmployeeService().clearCart();
     }
 
-    public f<ResEntity<CommonEntity>> findPassword(String authAccount, String authPass, String randomCode, String fromType){
+    public Observable<ResEntity<CommonEntity>> findPassword(String authAccount, String authPass, String randomCode, String fromType){
         return getEmployeeService().findPwd(authAccount,authPass,randomCode,fromType);
     }
 
     /**
      * year is sent as yeartime and monitor as monthtime.
      */
-    public f<ResEntity<ConsumptionEntity>> fetchConsumption(int year, int monitor){
+    public Observable<ResEntity<ConsumptionEntity>> fetchConsumption(int year, int monitor){
         return getEmployeeService().getConsumption(year,monitor);
     }
 
     /**
      * Calls common/cate, the only path outside v1/.
      */
-    public f<ResEntity<List<HomeRecommendEntity>>> fetchCategories(String cateId){
+    public Observable<ResEntity<List<HomeRecommendEntity>>> fetchCategories(String cateId){
         return getEmployeeService().getCates(cateId);
     }
 
-    public f<ResEntity<CommonResponseEntity>> fetchCartCount(){
+    public Observable<ResEntity<CommonResponseEntity>> fetchCartCount(){
         return getEmployeeService().getCartNum();
     }
 
-    public f<ResEntity<EntityWithPage<CommodityEntity>>> fetchActionGoods(int page,String id){
+    public Observable<ResEntity<EntityWithPage<CommodityEntity>>> fetchActionGoods(int page,String id){
         return getEmployeeService().getActionGoods(page,id);
     }
 }

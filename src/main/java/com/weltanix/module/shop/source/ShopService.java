@@ -12,7 +12,7 @@ import com.weltanix.module.shop.mine.entity.ConsumptionEntity;
 import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public interface ShopService {
      * @return
      */
     @POST("v1/home")
-    f<ResEntity<HomeHeaderEntity>> getHomeHeader();
+    Observable<ResEntity<HomeHeaderEntity>> getHomeHeader();
 
     /**
      * 首页列表
@@ -37,7 +37,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/goods/recommend")
-    f<ResEntity<EntityWithPage<CommodityEntity>>> getHomeList(@Field("page") int page);
+    Observable<ResEntity<EntityWithPage<CommodityEntity>>> getHomeList(@Field("page") int page);
 
     /**
      * 活动列表
@@ -46,7 +46,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/activity")
-    f<ResEntity<EntityWithPage<ActivityEntity>>> getActivityList(@Field("page") int page);
+    Observable<ResEntity<EntityWithPage<ActivityEntity>>> getActivityList(@Field("page") int page);
 
     /**
      * 获取活动详情
@@ -55,7 +55,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/activity/details")
-    f<ResEntity<ActivityEntity>> getActivityDetail(@Field("id") String activityId);
+    Observable<ResEntity<ActivityEntity>> getActivityDetail(@Field("id") String activityId);
 
     /**
      * 搜索结果列表
@@ -70,7 +70,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/goods/search")
-    f<ResEntity<EntityWithPage<CommodityEntity>>> getSearchList(@Field("page") int page,
+    Observable<ResEntity<EntityWithPage<CommodityEntity>>> getSearchList(@Field("page") int page,
                                                                 @Field("cateId") String cateId,
                                                                 @Field("subCateId") String subCateId,
                                                                 @Field("keyWord") String keyWord,
@@ -84,7 +84,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/goods/details")
-    f<ResEntity<CommodityEntity>> commodityDetail(@Field("unionId") String unionId);
+    Observable<ResEntity<CommodityEntity>> commodityDetail(@Field("unionId") String unionId);
 
     /**
      * 商品津贴列表
@@ -92,7 +92,7 @@ public interface ShopService {
      * @return
      */
     @POST("v1/allowance")
-    f<ResEntity<List<Allowance>>> getAllowanceList();
+    Observable<ResEntity<List<Allowance>>> getAllowanceList();
 
 
     /**
@@ -104,7 +104,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/cart/add")
-    f<ResEntity<CommonEntity>> addToCart(@Field("unionId") String unionId, @Field("goodsNumber") int goodsNumber);
+    Observable<ResEntity<CommonEntity>> addToCart(@Field("unionId") String unionId, @Field("goodsNumber") int goodsNumber);
 
     /**
      * 获取购物车列表
@@ -112,7 +112,7 @@ public interface ShopService {
      * @return
      */
     @POST("v1/cart")
-    f<ResEntity<List<CartEntity>>> getCartList();
+    Observable<ResEntity<List<CartEntity>>> getCartList();
 
     /**
      * 编辑购物车
@@ -124,11 +124,11 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/cart/edit")
-    f<ResEntity<CommonResponseEntity>> editCartGood(@Field("unionId") String ids, @Field("editType") String editType, @Field("goodsNumber") int goodsNumber);
+    Observable<ResEntity<CommonResponseEntity>> editCartGood(@Field("unionId") String ids, @Field("editType") String editType, @Field("goodsNumber") int goodsNumber);
 
     //清空购物车
     @POST("v1/cart/clear")
-    f<ResEntity<CommonResponseEntity>> clearCart();
+    Observable<ResEntity<CommonResponseEntity>> clearCart();
 
     /**
      * 找回密码
@@ -141,7 +141,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/auth/findpwd")
-    f<ResEntity<CommonEntity>> findPwd(@Field("authAccount") String authAccount, @Field("authPass") String authPass, @Field("randomCode") String randomCode, @Field("fromType") String fromType);
+    Observable<ResEntity<CommonEntity>> findPwd(@Field("authAccount") String authAccount, @Field("authPass") String authPass, @Field("randomCode") String randomCode, @Field("fromType") String fromType);
 
 
     /**
@@ -153,7 +153,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/users/wallet")
-    f<ResEntity<ConsumptionEntity>> getConsumption(@Field("yeartime") int yeartime, @Field("monthtime") int monthtime);
+    Observable<ResEntity<ConsumptionEntity>> getConsumption(@Field("yeartime") int yeartime, @Field("monthtime") int monthtime);
 
     /**
      * 发送短信验证码
@@ -164,7 +164,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/sms/api")
-    f<ResEntity<CommonEntity>> sendSMS(@Field("mobile") int mobile, @Field("sourceType") int sourceType);
+    Observable<ResEntity<CommonEntity>> sendSMS(@Field("mobile") int mobile, @Field("sourceType") int sourceType);
 
     /**
      * 品类/子品类下商品列表
@@ -174,11 +174,11 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("common/cate")
-    f<ResEntity<List<HomeRecommendEntity>>> getCates(@Field("cateId") String cateId);
+    Observable<ResEntity<List<HomeRecommendEntity>>> getCates(@Field("cateId") String cateId);
 
     //购物车商品数量
     @POST("v1/cart/number")
-    f<ResEntity<CommonResponseEntity>> getCartNum();
+    Observable<ResEntity<CommonResponseEntity>> getCartNum();
 
     /**
      * 活动商品列表
@@ -187,5 +187,5 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/activity/goods")
-    f<ResEntity<EntityWithPage<CommodityEntity>>> getActionGoods(@Field("page") int page,@Field("id") String actionID);
+    Observable<ResEntity<EntityWithPage<CommodityEntity>>> getActionGoods(@Field("page") int page,@Field("id") String actionID);
 }

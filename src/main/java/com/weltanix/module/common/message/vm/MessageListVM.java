@@ -85,7 +85,7 @@ public class MessageListVM extends SpareBaseViewModel {
         new CommonSourceImpl()
                 .getMessages2(pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(MessageListVM.this.bindUntilDestroy())
                 .compose(createRecyclerObserver(refreshState))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<MessageEntity>>>() {

@@ -56,7 +56,7 @@ public class MessageVM extends SpareBaseViewModel {
         new CommonSourceImpl()
                 .getMessages2(1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(MessageVM.this.bindUntilDestroy())
                 .subscribe(new Consumer<ResEntity<EntityWithPage<MessageEntity>>>() {
                     @Override

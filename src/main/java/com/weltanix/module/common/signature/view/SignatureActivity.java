@@ -93,8 +93,8 @@ public class SignatureActivity extends BasePermissionActivity {
                 super.onConfirmClick(v);
                 // Confirm clears any current signature value, then wipes the pad and reapplies the
                 // style used in setupSignaturePad: white background, width 15, black pen.
-                if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.a())) {
-                    ((SignatureVM) SignatureActivity.this.getViewModel()).signature.a("");
+                if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())) {
+                    ((SignatureVM) SignatureActivity.this.getViewModel()).signature.set("");
                 }
                 ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.clear();
                 ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setBackColor(Color.WHITE);
@@ -107,7 +107,7 @@ public class SignatureActivity extends BasePermissionActivity {
                 super.onCancelClick(v);
                 // With a signature already set and an order number present, the order is confirmed
                 // at once with no drawing or upload.
-                if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.a())
+                if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())
                         && !StringUtils.isBlank(getIntent().getStringExtra("orderSn"))) {
                     submitOrder();
                     return;
@@ -115,7 +115,7 @@ public class SignatureActivity extends BasePermissionActivity {
                 // Nothing drawn on the pad means no file is written. The toast only tells whether
                 // a signature already exists.
                 if (!((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.getTouched()) {
-                    if (StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.a())) {
+                    if (StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())) {
                         ToastUtil.makeToast(getContext(),
                                 "您还没有签名~"
                         );
@@ -136,11 +136,11 @@ public class SignatureActivity extends BasePermissionActivity {
                     ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.save(FileUtils.getCacheDirPath(getContext()), false, 10);   //保存签名
                     // The upload is asynchronous, so the event below is posted before it finishes.
                     uploadSignature();
-                    EventBus.getDefault().c(new SignatureEvent(FileUtils.getCacheDirPath(getContext()) + "sign.png"));
+                    EventBus.getDefault().post(new SignatureEvent(FileUtils.getCacheDirPath(getContext()) + "sign.png"));
                 } catch (IOException e) {
                     LogUtil.logFormatted(e.getMessage());
                     // On IOException nothing is uploaded and listeners receive a null path.
-                    EventBus.getDefault().c(new SignatureEvent(null));
+                    EventBus.getDefault().post(new SignatureEvent(null));
                 }
             }
         };
@@ -173,7 +173,7 @@ public class SignatureActivity extends BasePermissionActivity {
         new CommonSourceImpl()
                 .uploadFile2(body)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(progressTransformer())
                 .compose(bindLifecycle())
                 .flatMap(new Function<ResEntity<UploadImageEntity>, ObservableSource<ResEntity<CommonResponseEntity>>>() {
@@ -203,7 +203,7 @@ public class SignatureActivity extends BasePermissionActivity {
                                     UserManager.saveUserInfo(userInfo);
                                 }
 
-                                ((SignatureVM) getViewModel()).signature.a(signaturePath);
+                                ((SignatureVM) getViewModel()).signature.set(signaturePath);
                                 // observeOn precedes flatMap, so the second request's result
                                 // arrives on whatever thread that request emits on. The Handler
                                 // moves the toast to the main thread.
@@ -218,7 +218,7 @@ public class SignatureActivity extends BasePermissionActivity {
                                     ToastUtil.makeToast(getContext(), "操作成功");
                                     // On success UpdateOrderEvent is posted to its subscribers,
                                     // then this screen closes.
-                                    EventBus.getDefault().c(new UpdateOrderEvent());
+                                    EventBus.getDefault().post(new UpdateOrderEvent());
                                     finish();
                                 } else {
                                     ToastUtil.makeToast(getContext(),
@@ -246,7 +246,7 @@ public class SignatureActivity extends BasePermissionActivity {
     public void submitOrder() {
         buildSubmitRequest()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindLifecycle())
                 .compose(progressTransformer())
                 .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
@@ -254,7 +254,7 @@ public class SignatureActivity extends BasePermissionActivity {
                     public void accept(ResEntity<CommonResponseEntity> response) throws Exception {
                         if (response.code == 200) {
                             ToastUtil.makeToast(getContext(), "操作成功");
-                            EventBus.getDefault().c(new UpdateOrderEvent());
+                            EventBus.getDefault().post(new UpdateOrderEvent());
                             finish();
                         } else {
                             ToastUtil.makeToast(getContext(),

@@ -7,7 +7,7 @@ import com.weltanix.module.employee.order.entity.PickUpOrderEntity;
 import com.weltanix.module.shop.order.entity.OrderEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class OrderRemoteSource extends ApiServices implements OrderSource {
     /**
      * 获取工作人员订单列表
      */
-    @Override public f<ResEntity<EntityWithPage<OrderEntity>>> fetchOrderList(int state, String s, String searchType,
+    @Override public Observable<ResEntity<EntityWithPage<OrderEntity>>> fetchOrderList(int state, String s, String searchType,
             int page) {
         return ApiFactory.getEmployeeOrderService().getOrderList(state, s, searchType, page);
     }
@@ -27,7 +27,7 @@ public class OrderRemoteSource extends ApiServices implements OrderSource {
     /**
      * 获取拣货信息
      */
-    public f<ResEntity<List<PickUpOrderEntity>>> getPickupOrderList2(String unionId) {
+    public Observable<ResEntity<List<PickUpOrderEntity>>> getPickupOrderList2(String unionId) {
         // The unionId argument is sent as the orderSn form field.
         return ApiFactory.getEmployeeOrderService().getPickupOrderList(unionId);
     }

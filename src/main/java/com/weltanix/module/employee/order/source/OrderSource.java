@@ -4,7 +4,7 @@ import com.weltanix.base.entity.EntityWithPage;
 import com.weltanix.module.shop.order.entity.OrderEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 /**
  * Order list contract; OrderRemoteSource implements it by calling OrderApiService.
@@ -13,6 +13,6 @@ public interface OrderSource {
     /**
      * 异步订单列表
      */
-    f<ResEntity<EntityWithPage<OrderEntity>>> fetchOrderList(int state, String s, String searchType, int page);
+    Observable<ResEntity<EntityWithPage<OrderEntity>>> fetchOrderList(int state, String s, String searchType, int page);
 
 }

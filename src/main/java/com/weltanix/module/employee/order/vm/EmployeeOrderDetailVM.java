@@ -107,7 +107,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
 
         // Paired with the call in onComponentLifecycleDestroy. updateOrder is the @Subscribe
         // handler on this object.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
         super.onStateChanged(isFirstCreate, isRefresh, isPull);
         new EmployeeSourceImpl().getOrderDetail(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<OrderDetailEntity>>() {
@@ -322,7 +322,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
         if (orderState == 100 || orderState == 180) { // 待处理
             new EmployeeSourceImpl().confirmOrder2(orderId, "", "0")
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .compose(bindUntilDestroy())
                     .compose(progressHudTransformer())
                     .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
@@ -333,7 +333,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                                 // Reloads so orderState and the action button follow the new
                                 // server state.
                                 onStateChanged(true, true, true);
-                                EventBus.a().c(new UpdateOrderEvent());
+                                EventBus.getDefault().post(new UpdateOrderEvent());
                             } else {
                                 ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "操作失败，请稍后重试" : entity.message);
                             }
@@ -368,7 +368,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
     @Override
     public void onComponentLifecycleDestroy(LifecycleOwner owner) {
         super.onComponentLifecycleDestroy(owner);
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

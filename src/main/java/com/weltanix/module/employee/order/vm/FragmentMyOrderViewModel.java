@@ -195,7 +195,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements OnIt
         this.pageIndex = 1;
         this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindUntilDestroy())
                 .compose(this.createRecyclerObserver(this.listCallback))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
@@ -226,7 +226,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements OnIt
             }
 
             this.pageIndex = 1;
-            this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c()).compose(this.bindUntilDestroy()).compose(this.createRecyclerObserver(this.listCallback)).subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
+            this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindUntilDestroy()).compose(this.createRecyclerObserver(this.listCallback)).subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                 @Override
                 public void accept(ResEntity<EntityWithPage<OrderEntity>> resEntity) throws Exception {
                     if (resEntity.result != null) {
@@ -260,7 +260,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements OnIt
 
         this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), pageSizeString(this.state), this.pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(this.bindUntilDestroy())
                 .compose(this.createRecyclerObserver(this.listCallback))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {

@@ -73,7 +73,7 @@ public class PickUpOrderDetailVM extends SpareBaseViewModel {
     @SuppressLint({"CheckResult"})
     protected void onStateChanged(final boolean reset, boolean showLoading, boolean resetCache) {
         super.onStateChanged(reset, showLoading, resetCache);
-        (new OrderRemoteSource()).getPickupOrderList2(this.pickUpId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c()).compose(this.bindUntilDestroy()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<PickUpOrderEntity>>>() {
+        (new OrderRemoteSource()).getPickupOrderList2(this.pickUpId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindUntilDestroy()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<PickUpOrderEntity>>>() {
             @Override
             public void accept(ResEntity<List<PickUpOrderEntity>> listResEntity) throws Exception {
                 // Only code 200 changes the list. Other codes show the server message, or a

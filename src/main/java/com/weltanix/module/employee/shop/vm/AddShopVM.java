@@ -167,7 +167,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
         if (mergeUploads(observable1, observable2, observable3) != null) {
             mergeUploads(observable1, observable2, observable3)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .compose(progressHudTransformer())
                     .compose(bindUntilDestroy())
                     .flatMap(new Function<ResEntity<UploadImageEntity>, ObservableSource<ResEntity<CommonEntity>>>() {
@@ -186,7 +186,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                             if (response.code == 200){
                                 ToastUtil.makeToast(getContext(), "添加店铺成功");
                                 // Sent before finishing so the shop list reloads.
-                                EventBus.a().c(new AddShopEvent());
+                                EventBus.getDefault().post(new AddShopEvent());
                                 // Finishing waits 1000 ms after the success toast. The cast
                                 // requires getContext() to be an Activity.
                                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -212,7 +212,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                     .addStore2(shopCode.get(), shopName.get(), legalPerson.get(), legalIdNo.get(), contactPhone.get(), emergencyPhone.get(),
                             shopAddress.get(), photo1.get(), photo2.get(), photo3.get())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .compose(progressHudTransformer())
                     .compose(bindUntilDestroy())
                     .subscribe(new Consumer<ResEntity<CommonEntity>>() {
@@ -223,7 +223,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                             } else {
                                 ToastUtil.makeToast(getContext(), "添加店铺成功");
                                 // Finishing here requires getContext() to be an Activity.
-                                EventBus.a().c(new AddShopEvent());
+                                EventBus.getDefault().post(new AddShopEvent());
                                 ((Activity)getContext()).finish();
                             }
                         }
@@ -335,16 +335,16 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
 
     @Override
     public void onHanlderSuccess(int viewId, List<PhotoInfo> list) {
-        if (!CollectionUtils.isEmpty(list) && list.get(0) != null && !StringUtils.isBlank(list.get(0).a())) {
+        if (!CollectionUtils.isEmpty(list) && list.get(0) != null && !StringUtils.isBlank(list.get(0).getPhotoPath())) {
             switch (viewId) {
                 case 0:
-                    photo1.set("file://" + list.get(0).a());
+                    photo1.set("file://" + list.get(0).getPhotoPath());
                     break;
                 case 1:
-                    photo2.set("file://" + list.get(0).a());
+                    photo2.set("file://" + list.get(0).getPhotoPath());
                     break;
                 case 2:
-                    photo3.set("file://" + list.get(0).a());
+                    photo3.set("file://" + list.get(0).getPhotoPath());
                     break;
             }
         }

@@ -49,12 +49,12 @@ public class ShopListVM extends SpareBaseViewModel {
      */
     public AbstractRefreshRecyclerviewVM listRefresh = new AbstractRefreshRecyclerviewVM() {
         @Override
-        public void a(RefreshLayout refreshLayout) {
+        public void onLoadMore(RefreshLayout refreshLayout) {
             onStateChanged(false, true, false);
         }
 
         @Override
-        public void b(RefreshLayout refreshLayout) {
+        public void onRefresh(RefreshLayout refreshLayout) {
             onStateChanged(true, true, false);
         }
 
@@ -82,7 +82,7 @@ public class ShopListVM extends SpareBaseViewModel {
         listRefresh.setEmptyText(R.string.empty_shop);
         listRefresh.setEmptyImage(R.mipmap.ic_empty_shop);
 
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
 
         // First load: page 1 with the empty view allowed and no loading indicator.
         onStateChanged(false, false, true);
@@ -105,7 +105,7 @@ public class ShopListVM extends SpareBaseViewModel {
         new EmployeeSourceImpl()
                 .getShopList2(page)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(this.<ResEntity<EntityWithPage<ShopEntity>>>createRecyclerObserver(listRefresh))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<ShopEntity>>>() {
@@ -131,6 +131,6 @@ public class ShopListVM extends SpareBaseViewModel {
     @Override
     public void onComponentLifecycleDestroy(LifecycleOwner owner) {
         super.onComponentLifecycleDestroy(owner);
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -102,7 +102,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
         // request goes out only while the server reported more pages.
         if (refresher.getNoMoreData().get()) {
             new ShopRepository().fetchActionGoods(page, actionId).observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(io.reactivex.schedulers.a_2.c())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .compose(bindUntilDestroy())
                     .compose(createRecyclerObserver(refresher))
                     .subscribe(new Consumer<ResEntity<EntityWithPage<CommodityEntity>>>() {
@@ -138,7 +138,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
                         return activityEntityResEntity;
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.schedulers.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<ActivityEntity>>() {

@@ -69,7 +69,7 @@ public class ActionVM extends SpareBaseViewModel {
             page = 1;
         }
         new ShopRepository().fetchActivityList(page).observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(io.reactivex.schedulers.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(createRecyclerObserver(refresher))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<ActivityEntity>>>() {

@@ -212,7 +212,7 @@ public class CartItemVM extends SpareBindingBase<CartEntity> {
        // lifecycle, not this row's.
        new ShopRepository().editCartGoods(getValue().unionId,"number",quantity)
            .observeOn(AndroidSchedulers.mainThread())
-           .subscribeOn(Schedulers.c())
+           .subscribeOn(Schedulers.io())
            .compose(cartVM.bindUntilDestroy())
            .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                @Override

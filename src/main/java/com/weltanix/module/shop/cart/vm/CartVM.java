@@ -34,7 +34,7 @@ import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -142,7 +142,7 @@ public class CartVM extends SpareBaseViewModel {
         // bindUntilDestroy stops results from arriving after the view model is destroyed.
         new ShopRepository().fetchCartList()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .compose(bindUntilDestroy())
             .compose(new SpareRefreshStateObserver(listViewModel) {
                 @Override
@@ -205,7 +205,7 @@ public class CartVM extends SpareBaseViewModel {
         }
         buildDeleteRequest()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .compose(progressHudTransformer())
             .compose(bindUntilDestroy())
             .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
@@ -242,7 +242,7 @@ public class CartVM extends SpareBaseViewModel {
         OrderSubmitActivity.start(getContext(), items,"cart");
     }
 
-    public f<ResEntity<CommonResponseEntity>> buildDeleteRequest() {
+    public Observable<ResEntity<CommonResponseEntity>> buildDeleteRequest() {
         // When every row is selected the whole cart is cleared; otherwise only the selected ids
         // are deleted.
         if (adapter.isAllSelected()) {

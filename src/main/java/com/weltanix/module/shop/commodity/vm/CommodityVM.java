@@ -103,7 +103,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
     private void loadCartCount() {
         ShopRepository repository = new ShopRepository();
         repository.fetchCartCount().observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy())
                 .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                     @Override
@@ -133,7 +133,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommodityEntity>>() {
@@ -282,7 +282,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
         // The quantity is whatever commodity.num holds when the result arrives.
         repository.addToCart2(unionId, commodity.num)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
@@ -291,7 +291,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
                         if (entity.code == 200) {
                             // On success, the change event is posted and then the badge count is
                             // fetched again.
-                            EventBus.a().c(new CartNumChangeEvent());
+                            EventBus.getDefault().post(new CartNumChangeEvent());
                             loadCartCount();
                         } else {
                             ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "加入进货单失败，请稍后重试" : entity.message);

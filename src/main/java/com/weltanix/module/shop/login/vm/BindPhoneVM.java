@@ -68,7 +68,7 @@ public class BindPhoneVM extends BaseLoginVM {
         new CommonSourceImpl()
                 .updatePhoneOrPwd2(account, password, 10, token)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<CommonEntity>>bindUntilDestroy())
                 .compose(this.<ResEntity<CommonEntity>>progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {

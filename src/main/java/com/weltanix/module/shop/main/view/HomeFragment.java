@@ -127,9 +127,9 @@ public class HomeFragment extends SpareBaseFragment {
                 // The banner gets b() when scrolling stops and c() while dragging or settling.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // 空闲状态
-                    headerBinding.homeHeaderBanner.b();
+                    headerBinding.homeHeaderBanner.startAutoPlay();
                 } else {
-                    headerBinding.homeHeaderBanner.c();
+                    headerBinding.homeHeaderBanner.stopAutoPlay();
                 }
             }
 
@@ -174,7 +174,7 @@ public class HomeFragment extends SpareBaseFragment {
      */
     private void showBanners(List<BannerEntity> banners) {
         final HomeCommodityAdapter adapter = ((HomeVM) getViewModel()).getAdapter();
-        headerBinding.homeHeaderBanner.b(6);
+        headerBinding.homeHeaderBanner.setIndicatorGravity(6);
 
         // The header is added to the adapter before the banner is given its data and listeners.
         adapter.addHeader(headerBinding);
@@ -182,17 +182,17 @@ public class HomeFragment extends SpareBaseFragment {
         final HomeWheelBannerViewModel viewModel = new HomeWheelBannerViewModel(getContext(), banners);
         headerBinding.setVm(viewModel);
         headerBinding.homeHeaderBanner
-                .a(banners)
-                .a(new BannerImageLoader())
-                .a(3000)
-                .a((OnBannerListener) getViewModel())
+                .setImages(banners)
+                .setImageLoader(new BannerImageLoader())
+                .setDelayTime(3000)
+                .setOnBannerListener((OnBannerListener) getViewModel())
                 .setOnPageChangeListener(viewModel);
         // Runs a() 500 ms later, and only if the activity still exists and is not destroyed.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (getActivity() != null && !getActivity().isDestroyed()) {
-                    headerBinding.homeHeaderBanner.a();
+                    headerBinding.homeHeaderBanner.start();
                 }
             }
         }, 500);

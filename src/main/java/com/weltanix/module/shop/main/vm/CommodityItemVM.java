@@ -1,8 +1,8 @@
 package com.weltanix.module.shop.main.vm;
 
 import android.content.Context;
-import android.databinding.h;
-import android.databinding.i;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
@@ -16,11 +16,11 @@ import com.ui.binding.SpareBindingBase;
  */
 public class CommodityItemVM extends SpareBindingBase<CommodityEntity> {
 
-    public i<String> thumbUrl = new i<>(); // 图片
-    public i<String> title = new i<>(); // 标题
-    public i<String> price = new i<>(); // 售价
+    public ObservableField<String> thumbUrl = new ObservableField<>(); // 图片
+    public ObservableField<String> title = new ObservableField<>(); // 标题
+    public ObservableField<String> price = new ObservableField<>(); // 售价
 
-    public h inMainActivity = new h(); // 是否在MainActivity
+    public ObservableBoolean inMainActivity = new ObservableBoolean(); // 是否在MainActivity
 
     public CommodityItemVM(@NonNull Context context) {
         super(context);
@@ -32,12 +32,12 @@ public class CommodityItemVM extends SpareBindingBase<CommodityEntity> {
 
         // A null value leaves every field holding whatever it held before.
         if(value != null){
-            thumbUrl.a(value.thumb);
-            title.a(value.title);
-            price.a(value.salePrice);
+            thumbUrl.set(value.thumb);
+            title.set(value.title);
+            price.set(value.salePrice);
             // Evaluated once per bind from the current top activity, so it does not update if the
             // top activity changes later.
-            inMainActivity.a(AppManager.getInstance().getTopActivity() instanceof MainActivity);
+            inMainActivity.set(AppManager.getInstance().getTopActivity() instanceof MainActivity);
         }
     }
 }

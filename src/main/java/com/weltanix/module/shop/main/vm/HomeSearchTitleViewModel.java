@@ -3,7 +3,7 @@ package com.weltanix.module.shop.main.vm;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
-import android.databinding.j;
+import android.databinding.ObservableInt;
 import android.support.annotation.ColorRes;
 import android.support.annotation.NonNull;
 import android.view.View;
@@ -26,11 +26,11 @@ public class HomeSearchTitleViewModel extends WasairViewModel {
     /**
      * Holds a color resource id, unlike textColor, which holds a resolved color value.
      */
-    public j titleColor = new j(R.color.home_title_color);
+    public ObservableInt titleColor = new ObservableInt(R.color.home_title_color);
     public ObservableBoolean hasNotch = new ObservableBoolean(false);
     public ObservableField<String> signText = new ObservableField<>("签到");
     public ObservableField<String> searchHint = new ObservableField<>();
-    public j textColor = new j(getContext().getResources().getColor(R.color.white));
+    public ObservableInt textColor = new ObservableInt(getContext().getResources().getColor(R.color.white));
     public ObservableBoolean enabled = new ObservableBoolean(false);
 
     public HomeSearchTitleViewModel(@NonNull Context context, String searchText) {
@@ -48,7 +48,7 @@ public class HomeSearchTitleViewModel extends WasairViewModel {
     }
 
     public void setTitleColor(@ColorRes int colorRes) {
-        titleColor.a(colorRes);
+        titleColor.set(colorRes);
     }
 
     public void onSearchClick(View v) {

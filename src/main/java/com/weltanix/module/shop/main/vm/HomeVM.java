@@ -25,7 +25,7 @@ import com.ui.util.common.CollectionUtils;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.youth.banner.listener.OnBannerListener;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 
@@ -145,8 +145,8 @@ public class HomeVM extends SpareBaseViewModel implements OnBannerListener {
             pageIndex = 1;
         }
         createRequest()
-                .observeOn(io.reactivex.a.b.a_2.a())
-                .subscribeOn(io.reactivex.schedulers.a_2.c())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(bindUntilDestroy())
                 .compose(
                         this.<ResEntity<EntityWithPage<CommodityEntity>>>createRecyclerObserver(
@@ -190,7 +190,7 @@ public class HomeVM extends SpareBaseViewModel implements OnBannerListener {
                 });
     }
 
-    public f<ResEntity<EntityWithPage<CommodityEntity>>> createRequest() {
+    public Observable<ResEntity<EntityWithPage<CommodityEntity>>> createRequest() {
         if (pageIndex == 1) {
             // The zip waits for both responses and fails if either fails. headerEntity is set
             // inside the zip, before accept reads it.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
-import android.databinding.j;
+import android.databinding.ObservableInt;
 import android.graphics.Color;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewPager;
@@ -23,7 +23,7 @@ import java.util.List;
 public class HomeWheelBannerViewModel extends WasairViewModel implements ViewPager.OnPageChangeListener {
 
     private List<BannerEntity> banners;
-    public j bannerColor = new j();
+    public ObservableInt bannerColor = new ObservableInt();
     public ObservableBoolean hasNotch = new ObservableBoolean(false);
     public ObservableField<List<String>> imageUrls = new ObservableField<>();
 
@@ -34,7 +34,7 @@ public class HomeWheelBannerViewModel extends WasairViewModel implements ViewPag
         // The fixed color is applied only when banners exist. Otherwise bannerColor keeps its
         // default.
         if (!CollectionUtils.isEmpty(banners) && !StringUtils.isBlank("#BD3033")) {
-            bannerColor.a(Color.parseColor("#BD3033"));
+            bannerColor.set(Color.parseColor("#BD3033"));
         }
 
         if (context != null) {

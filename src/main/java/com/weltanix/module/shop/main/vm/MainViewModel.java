@@ -44,7 +44,7 @@ public class MainViewModel extends SpareBaseViewModel {
         BaseLoginVM.loadUserInfo();
         this.activity = context;
         fetchPolicySettings();
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         // The tab view model always starts at 0. The constructor argument is stored in tabIndex
         // only after this, and each tab change overwrites it.
         tabVM = new MainTabVM(getContext(), 0) {
@@ -107,7 +107,7 @@ public class MainViewModel extends SpareBaseViewModel {
     public void onComponentLifecycleDestroy(LifecycleOwner owner) {
         super.onComponentLifecycleDestroy(owner);
         // Runs after the base teardown and matches the EventBus call made in the constructor.
-        EventBus.a().b(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -116,8 +116,8 @@ public class MainViewModel extends SpareBaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchPolicySettings() {
         new CommonSourceImpl().getCommon2()
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilDestroy())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override

@@ -112,12 +112,12 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
 
             timePicker = new TimePickerBuilder(getContext(), this).setRangDate(startDate, endDate)
                     .setType(new boolean[]{true, true, false, false, false, false})
-                    .a("全部")
-                    .a(true).build();
+                    .setCancelText("全部")
+                    .isDialog(true).build();
             // Cancel is routed to onClick, which is the only click source registered on this
             // model.
             timePicker.findViewById(R.id.btnCancel).setOnClickListener(this);
-            ViewGroup timePickerView = timePicker.h();
+            ViewGroup timePickerView = timePicker.getDialogContainerLayout();
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
@@ -135,7 +135,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
         timePicker.setDate(initialTime);
 
         // The dialog handle is fetched again on every open and null-checked before use.
-        pickerDialog = timePicker.i();
+        pickerDialog = timePicker.getDialog();
         if (pickerDialog != null) {
             Window dialogWindow = pickerDialog.getWindow();
             if (dialogWindow != null) {
@@ -166,7 +166,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
 
     @Override
     public void onClick(View v) {
-        timePicker.d();
+        timePicker.dismiss();
     }
 
     /**
@@ -184,7 +184,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
 
         new ShopRepository().getConsumptionDetail(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
                 .compose(applyLoading())
                 .subscribe(new Consumer<ResEntity<ConsumptionEntity>>() {

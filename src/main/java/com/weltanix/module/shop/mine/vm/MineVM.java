@@ -108,7 +108,7 @@ public class MineVM extends SpareBaseViewModel {
         super.onStateChanged(refresh, showLoading, showContent);
         orderSource.getEmployeeOrderService()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResEntity<OrderSummaryEntity>>() {
                     @Override
                     public void accept(ResEntity<OrderSummaryEntity> entity) throws Exception {

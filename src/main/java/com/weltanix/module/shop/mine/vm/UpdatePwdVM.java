@@ -20,7 +20,7 @@ import com.ui.binding.SpareTitleViewModel;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -87,7 +87,7 @@ public class UpdatePwdVM extends SpareBaseViewModel {
 
         requestUpdatePwd()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle())
             .compose(applyLoading())
             .subscribe(new Consumer<ResEntity<CommonEntity>>() {
@@ -113,7 +113,7 @@ public class UpdatePwdVM extends SpareBaseViewModel {
      * Employee accounts go through ShopRepository with the "employee" tag, others through
      * CommonSourceImpl with 20. Both send the current newPwd text.
      */
-    public f<ResEntity<CommonEntity>> requestUpdatePwd() {
+    public Observable<ResEntity<CommonEntity>> requestUpdatePwd() {
         if (employeeMode) {
             return new ShopRepository().updateEmployeePassword(verifyCode, newPwd.get(), mobile,
                     "employee");

@@ -71,7 +71,7 @@ public class WalletVM extends SpareBaseViewModel {
         super.onStateChanged(refresh, showLoading, showContent);
         new CommonSourceImpl().getEmployeeOrderService()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(applyLoading())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<UserInfo>>() {

@@ -11,7 +11,7 @@ import com.weltanix.module.shop.order.entity.OrderOpeRepEntity;
 import com.weltanix.module.shop.order.entity.OrderSubmitRepEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/index")
-    f<ResEntity<EntityWithPage<OrderEntity>>> getOrderList(
+    Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList(
         @Field("state") int status, @Field("s") String s, @Field("page") int page);
 
     /**
@@ -37,7 +37,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/detail")
-    f<ResEntity<OrderDetailEntity>> getOrderDetail(@Field("orderSn") String orderSn);
+    Observable<ResEntity<OrderDetailEntity>> getOrderDetail(@Field("orderSn") String orderSn);
 
     /**
      * 检测是否可以提交订单
@@ -46,7 +46,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/unified/check")
-    f<ResEntity<OrderCheckRepEntity>> checkOrderSubmit(@Field("skuJson") String skuJson);
+    Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit(@Field("skuJson") String skuJson);
 
     /**
      * 提交订单
@@ -60,7 +60,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/unified/orders")
-    f<ResEntity<OrderSubmitRepEntity>> submitOrder(@Field("skuJson") String skuJson,
+    Observable<ResEntity<OrderSubmitRepEntity>> submitOrder(@Field("skuJson") String skuJson,
                                                    @Field("total") String total,
                                                    @Field("allowance") String limitAmount,
                                                    @Field("amount") String paymentMoney,
@@ -75,7 +75,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/receipt")
-    f<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery(@Field("orderSn") String orderSn, @Field("signature") String signature
+    Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery(@Field("orderSn") String orderSn, @Field("signature") String signature
     );
 
     /**
@@ -85,7 +85,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/reminder")
-    f<ResEntity<OrderOpeRepEntity>> remindSendDelivery(@Field("orderSn") String orderSn);
+    Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery(@Field("orderSn") String orderSn);
 
     /**
      * 请求收款
@@ -94,7 +94,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/gathering")
-    f<ResEntity<OrderOpeRepEntity>> requestPayMoney(@Field("orderSn") String orderSn);
+    Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney(@Field("orderSn") String orderSn);
 
     /**
      * 再次购买
@@ -103,7 +103,7 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("v1/orders/again")
-    f<ResEntity<List<CommodityEntity>>> buyAgain(@Field("orderSn") String orderSn);
+    Observable<ResEntity<List<CommodityEntity>>> buyAgain(@Field("orderSn") String orderSn);
 
     /**
      * 支付
@@ -112,12 +112,12 @@ public interface OrderApiService {
      */
     @FormUrlEncoded
     @POST("payment/order")
-    f<ResEntity<PayEntity>> payOrder(@Field("orderId") String orderId,
+    Observable<ResEntity<PayEntity>> payOrder(@Field("orderId") String orderId,
                                      @Field("platform") String platform);
 
     /**
      * 订单汇总
      */
     @POST("v1/orders/summary")
-    f<ResEntity<OrderSummaryEntity>> getOrderSummary();
+    Observable<ResEntity<OrderSummaryEntity>> getOrderSummary();
 }

@@ -10,7 +10,7 @@ import com.weltanix.module.shop.order.entity.OrderOpeRepEntity;
 import com.weltanix.module.shop.order.entity.OrderSubmitRepEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface OrderSource {
     /**
      * 获取订单信息
      */
-    f<ResEntity<EntityWithPage<OrderEntity>>> getOrderList2(
+    Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList2(
         int status, String s, int page);
 
     /**
@@ -31,38 +31,38 @@ public interface OrderSource {
      *
      * @param orderSn 订单编号
      */
-    f<ResEntity<OrderDetailEntity>> getOrderDetail2(String orderSn);
+    Observable<ResEntity<OrderDetailEntity>> getOrderDetail2(String orderSn);
 
     /**
      * 检测是否可以提交订单
      */
-    f<ResEntity<OrderCheckRepEntity>> checkOrderSubmit2(String skuJson);
+    Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit2(String skuJson);
 
     /**
      * 提醒发货
      *
      * @param orderSn 订单号
      */
-    f<ResEntity<OrderOpeRepEntity>> remindSendDelivery2(String orderSn);
+    Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery2(String orderSn);
 
     /**
      * 确认收货
      *
      * @param orderSn 订单号
      */
-    f<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery2(String orderSn, String signature);
+    Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery2(String orderSn, String signature);
 
     /**
      * 请求收款
      *
      * @param orderSn 订单号
      */
-    f<ResEntity<OrderOpeRepEntity>> requestPayMoney2(String orderSn);
+    Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney2(String orderSn);
 
     /**
      * 提交订单
      */
-    f<ResEntity<OrderSubmitRepEntity>> submitOrder2(String skuJson,
+    Observable<ResEntity<OrderSubmitRepEntity>> submitOrder2(String skuJson,
                                                     String total,
                                                     String limitAmount,
                                                     String paymentMoney,
@@ -74,10 +74,10 @@ public interface OrderSource {
      *
      * @param orderSn 订单号
      */
-    f<ResEntity<List<CommodityEntity>>> buyAgain2(String orderSn);
+    Observable<ResEntity<List<CommodityEntity>>> buyAgain2(String orderSn);
 
     /**
      * 订单汇总
      */
-    f<ResEntity<OrderSummaryEntity>> getEmployeeOrderService();
+    Observable<ResEntity<OrderSummaryEntity>> getEmployeeOrderService();
 }

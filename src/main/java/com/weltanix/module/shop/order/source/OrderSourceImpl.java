@@ -11,7 +11,7 @@ import com.weltanix.module.shop.order.entity.OrderOpeRepEntity;
 import com.weltanix.module.shop.order.entity.OrderSubmitRepEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
-import io.reactivex.f;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -22,40 +22,40 @@ import java.util.List;
 public class OrderSourceImpl extends ApiServices implements OrderSource {
 
     @Override
-    public f<ResEntity<EntityWithPage<OrderEntity>>> getOrderList2(int status,
+    public Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList2(int status,
                                                                    String s, int page) {
         return getOrderService().getOrderList(status, s, page);
     }
 
     @Override
-    public f<ResEntity<OrderDetailEntity>> getOrderDetail2(String orderSn) {
+    public Observable<ResEntity<OrderDetailEntity>> getOrderDetail2(String orderSn) {
         return getOrderService().getOrderDetail(orderSn);
     }
 
     @Override
-    public f<ResEntity<OrderCheckRepEntity>> checkOrderSubmit2(String skuJson) {
+    public Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit2(String skuJson) {
         return getOrderService().checkOrderSubmit(skuJson);
     }
 
     @Override
-    public f<ResEntity<OrderOpeRepEntity>> remindSendDelivery2(String orderSn) {
+    public Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery2(String orderSn) {
         return getOrderService().remindSendDelivery(orderSn);
     }
 
     @Override
-    public f<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery2(String orderSn, String signature) {
+    public Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery2(String orderSn, String signature) {
         // The signature is forwarded unchanged alongside the order number.
         return getOrderService().confirmTakeDelivery(orderSn, signature);
     }
 
     @Override
-    public f<ResEntity<OrderOpeRepEntity>> requestPayMoney2(String orderSn) {
+    public Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney2(String orderSn) {
 
         return getOrderService().requestPayMoney(orderSn);
     }
 
     @Override
-    public f<ResEntity<OrderSubmitRepEntity>> submitOrder2(String skuJson, String total, String limitAmount,
+    public Observable<ResEntity<OrderSubmitRepEntity>> submitOrder2(String skuJson, String total, String limitAmount,
                                                            String paymentMoney, String platform, String orderSource) {
         // All six arguments are positional strings. Swapping total, limitAmount or paymentMoney
         // would still compile but send wrong values under "total", "allowance" and "amount".
@@ -63,12 +63,12 @@ public class OrderSourceImpl extends ApiServices implements OrderSource {
     }
 
     @Override
-    public f<ResEntity<List<CommodityEntity>>> buyAgain2(String orderSn) {
+    public Observable<ResEntity<List<CommodityEntity>>> buyAgain2(String orderSn) {
         return getOrderService().buyAgain(orderSn);
     }
 
     @Override
-    public f<ResEntity<OrderSummaryEntity>> getEmployeeOrderService() {
+    public Observable<ResEntity<OrderSummaryEntity>> getEmployeeOrderService() {
         // Takes no arguments and hits the summary endpoint, the only form call here that sends no
         // fields.
         return getOrderService().getOrderSummary();

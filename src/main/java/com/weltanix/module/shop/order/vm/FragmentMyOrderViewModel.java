@@ -152,8 +152,8 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                                         // disabled.
                                         if (response.code == 200) {
                                             order.remind = 1;
-                                            itemVM.buttonText.a("我已提醒");
-                                            itemVM.thirdButtonEnabled.a(false);
+                                            itemVM.buttonText.set("我已提醒");
+                                            itemVM.thirdButtonEnabled.set(false);
                                             ToastUtil.makeToast(FragmentMyOrderViewModel.this.getContext(), "提醒成功");
                                         } else {
                                             ToastUtil.makeToast(FragmentMyOrderViewModel.this.getContext(), response.message);
@@ -228,13 +228,13 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         // Shows loading and scrolls to the top before the list is replaced, so a new state never
         // opens at the old scroll offset.
         refreshListener.setViewState(LoadingViewState.VIEW_STATE_LOADING);
-        refreshListener.getShowBackToTop().a(false);
+        refreshListener.getShowBackToTop().set(false);
         if (orderAdapter.getRecyclerView() != null)
             orderAdapter.getRecyclerView().scrollToPosition(0);
         orderState = state;
         // Always starts at page 1. The callback moves it to 2, so load-more continues from there.
         pageNumber = 1;
-        orderSource.getOrderList2(orderState, searchBar.hintText.a(), pageNumber)
+        orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilLifecycleEvent(Lifecycle.Event.ON_DESTROY))
@@ -261,15 +261,15 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     public void refreshOrders() {
         // A blank query falls back to a plain reload. Otherwise the same steps run with the
         // keyword.
-        if (StringUtils.isBlank(searchBar.hintText.a())) {
+        if (StringUtils.isBlank(searchBar.hintText.get())) {
             loadOrders(orderState);
         } else {
             refreshListener.setViewState(LoadingViewState.VIEW_STATE_LOADING);
-            refreshListener.getShowBackToTop().a(false);
+            refreshListener.getShowBackToTop().set(false);
             if (orderAdapter.getRecyclerView() != null)
                 orderAdapter.getRecyclerView().scrollToPosition(0);
             pageNumber = 1;
-            orderSource.getOrderList2(orderState, searchBar.hintText.a(), pageNumber)
+            orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(bindUntilDestroy())

@@ -372,7 +372,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
     @Subscribe(threadMode = ThreadMode.POSTING, priority = 100, sticky = true)
     @SuppressLint("CheckResult")
     public void subscribeSignatureEvent(SignatureEvent event) {
-        EventBus.getDefault().d(event);
+        EventBus.getDefault().cancelEventDelivery(event);
         // 关闭电子签名界面
         AppManager.getInstance().getTopActivity().finish();
         // 确认收货逻辑

@@ -18,7 +18,7 @@ public class OrderInputVM extends SpareTitleViewModel {
 
     public ObservableField<String> inputText = new ObservableField<>();
 
-    public android.databinding.j editorState = new android.databinding.j();
+    public android.databinding.ObservableInt editorState = new android.databinding.ObservableInt();
 
     /**
      * A blank title falls back to name as the initial input; otherwise title wins.

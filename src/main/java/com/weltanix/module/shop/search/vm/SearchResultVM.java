@@ -172,7 +172,7 @@ public class SearchResultVM extends SpareBaseViewModel implements
                         (priceSortSelected.get() ? "price" : "weight"),
                 defaultSortSelected.get() || newSortSelected.get() ? "desc" :
                         (sortDirection.get() == 1 ? "asc" : "desc"))
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy()).compose(createRecyclerObserver(refreshListener))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<CommodityEntity>>>() {
                     @Override
@@ -262,7 +262,7 @@ public class SearchResultVM extends SpareBaseViewModel implements
             return;
         }
         new ShopRepository().fetchCategories(condition.cateId)
-                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.c())
+                .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy()).compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<List<HomeRecommendEntity>>>() {
                     @Override

@@ -21,7 +21,7 @@ import com.ui.binding.TitleBarViewModel;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.f;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -66,11 +66,11 @@ public class SettingVM extends SpareBaseViewModel {
     public void onClearCacheClick(View view) {
         // Two paths are cleared: the app cache directory and the "sdtong" folder under the
         // application's files directory.
-        f.just(getContext().getCacheDir().getAbsolutePath(),
+        Observable.just(getContext().getCacheDir().getAbsolutePath(),
                 SpareApplication.initLogger().getFilesDir().getAbsolutePath() +
                         File.separator + "sdtong")
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .compose(progressHudTransformer())
                 .map(new Function<String, Boolean>() {
                     @Override

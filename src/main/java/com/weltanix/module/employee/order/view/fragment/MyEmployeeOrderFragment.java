@@ -78,13 +78,13 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
             public IPagerTitleView getTitleView(Context context, final int position) {
                 ScaleTitleView colorTransitionPagerTitleView = new ScaleTitleView(context) {
                     @Override
-                    public void a(int index, int totalCount) {
-                        super.a(index, totalCount);
+                    public void onSelected(int index, int totalCount) {
+                        super.onSelected(index, totalCount);
                     }
 
                     @Override
-                    public void b(int index, int totalCount) {
-                        super.b(index, totalCount);
+                    public void onDeselected(int index, int totalCount) {
+                        super.onDeselected(index, totalCount);
                     }
                 };
                 colorTransitionPagerTitleView.setPadding(UIUtil.dip2px(context, 12), 0, UIUtil.dip2px(context, 12), 0);
