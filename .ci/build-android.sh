@@ -2,17 +2,15 @@
 # Unpacks the AAR dependencies, puts their classes on the class path and makes R (for the app, its
 # modules and every AAR's package, with the same ids) and the resource APK with Debian's aapt.
 set -e
-T=$1
+mkdir -p "$1"; T=$(cd "$1" && pwd)
 mkdir -p "$T/aar" "$T/classes/com/android/tools" "$T/generated-sources/r"
 LIBRES=""
 PKGS="com.ui:com.norvonor:cn.finalteam.galleryfinal"
 for f in "$T"/aar-files/*.aar; do
   n=$(basename "$f" .aar)
-  if [ ! -d "$T/aar/$n" ] || [ "$f" -nt "$T/aar/$n" ]; then
-    rm -rf "$T/aar/$n"; mkdir -p "$T/aar/$n"
-    (cd "$T/aar/$n" && jar xf "$f")
-    [ -f "$T/aar/$n/classes.jar" ] && (cd "$T/classes" && jar xf "$T/aar/$n/classes.jar")
-  fi
+  rm -rf "$T/aar/$n"; mkdir -p "$T/aar/$n"
+  (cd "$T/aar/$n" && jar xf "$f")
+  [ -f "$T/aar/$n/classes.jar" ] && (cd "$T/classes" && jar xf "$T/aar/$n/classes.jar")
   [ -d "$T/aar/$n/res" ] && LIBRES="$LIBRES -S $T/aar/$n/res"
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$T/aar/$n/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS="$PKGS:$p"

@@ -46,6 +46,7 @@ public abstract class BaseApiClient extends RetrofitClient implements Intercepto
         // cache dir.
         Cache responseCache = new Cache(responseCacheDirectory, 10 * 1024 * 1024);
         OkHttpClient.Builder builder = createClientBuilder(interceptor);
+        builder.cookieJar(cookieJar);
         builder.cache(responseCache);
         super.initRetrofit(builder.build(), baseUrl);
     }

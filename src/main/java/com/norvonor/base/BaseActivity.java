@@ -25,10 +25,22 @@ public abstract class BaseActivity extends SwipeBackActivity implements View.OnC
 
     @NonNull
     @CheckResult
-    public final <T> LifecycleTransformer<T> bindLifecycle() {
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
         // The transformer follows the events that the lifecycle callbacks below push into
         // lifecycleSubject.
         return RxLifecycleAndroid.bindActivity(lifecycleSubject);
+    }
+
+    @NonNull
+    @CheckResult
+    public final io.reactivex.Observable<ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @NonNull
+    @CheckResult
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
     /**
      * Empty default, so subclasses override it only where they register this listener.

@@ -9,7 +9,7 @@ public class PagerBindingAdapters {
     /**
      * Passes the bound adapter straight to the pager, null included.
      */
-    @BindingAdapter
+    @BindingAdapter("pagerAdapter")
     public static void setPagerAdapter(ViewPager pager, PagerAdapter adapter) {
         pager.setAdapter(adapter);
     }

@@ -1,11 +1,8 @@
 package com.norvonor.rxjava;
 
-import io.reactivex.FlowableTransformer;
-import io.reactivex.MaybeTransformer;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import io.reactivex.SingleTransformer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
@@ -14,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * Connects the subclass hooks to the subscribe, error, complete and dispose events of an
  * Observable.
  */
-public abstract class LoadingTransformer<T> implements FlowableTransformer<T, T>, MaybeTransformer<T, T>, ObservableTransformer<T, T>, SingleTransformer<T, T> {
+public abstract class LoadingTransformer<T> implements ObservableTransformer<T, T> {
 
     /**
      * Called once per subscription, so every new subscriber triggers it again.

@@ -26,6 +26,7 @@ public abstract class BaseDialog extends Dialog {
 	@Override
 	public void setCanceledOnTouchOutside(boolean cancelOnTouchOutside) {
 		this.cancelOnTouchOutside = cancelOnTouchOutside;
+		super.setCanceledOnTouchOutside(cancelOnTouchOutside);
 	}
 
 	public float getDimAmount() {

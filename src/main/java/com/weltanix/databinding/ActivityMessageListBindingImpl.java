@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.weltanix.R;
 import com.weltanix.module.common.message.vm.MessageListVM;
 import com.ui.binding.SpareTitleViewModel;
-import com.ui.binding.wasairmodulevm.RefreshViewModel;
+import com.ui.binding.wasairmodulevm.AbstractRefreshRecyclerviewVM;
 import com.ui.databinding.RefreshStateRecyclerviewBinding;
 import com.ui.databinding.SpareTitleBinding;
 
@@ -136,7 +136,7 @@ public class ActivityMessageListBindingImpl extends ActivityMessageListBinding {
             // another one.
             this.mDirtyFlags = 0L;
         }
-        RefreshViewModel viewModelRefreshBindVmRefreshState = null;
+        AbstractRefreshRecyclerviewVM viewModelRefreshBindVmRefreshState = null;
         SpareTitleViewModel viewModelTitleBindVmToolbar = null;
         MessageListVM Vm = this.mVm;
         if ((3 & dirtyFlags) != 0 && Vm != null) {

@@ -147,8 +147,8 @@ public class ActivityOrderStateBindingImpl extends ActivityOrderStateBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        this.mboundView1.setVm(titleVM);
-        this.mboundView2.setVm(recyclerVM);
+        this.mboundView1.setViewModel(titleVM);
+        this.mboundView2.setViewModel(recyclerVM);
     }
     // Runs the includes' pending bindings now rather than waiting for their own scheduled pass.
     executeBindingsOn(mboundView1);

@@ -143,7 +143,7 @@ public class ActivityOrderSubmitSuccessBindingImpl extends ActivityOrderSubmitSu
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        this.mboundView1.setVm(titleVM);
+        this.mboundView1.setViewModel(titleVM);
         this.mboundView2.setOnClickListener(vmViewOrderDetailAndroidViewViewOnClickListener);
     }
     executeBindingsOn(mboundView1);

@@ -28,7 +28,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
     // views
     @Nullable
-    private final com.ui.databinding.TemplateBindLayoutTitleBinding mboundView0InchackUpLayout;
+    private final com.ui.databinding.SpareTitleBinding mboundView0InchackUpLayout;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
@@ -64,7 +64,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
             );
         // Slot 7 is the title include filled by sIncludes; registering it as contained lets it
         // follow this binding's lifecycle.
-        this.mboundView0InchackUpLayout = (com.ui.databinding.TemplateBindLayoutTitleBinding) bindings[7];
+        this.mboundView0InchackUpLayout = (com.ui.databinding.SpareTitleBinding) bindings[7];
         setContainedBinding(this.mboundView0InchackUpLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tags so these views aren't mistaken for bound roots later.

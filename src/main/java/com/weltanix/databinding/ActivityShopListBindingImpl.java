@@ -28,11 +28,11 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding {
     }
     // views
     @Nullable
-    private final com.ui.databinding.TemplateBindLayoutTitleBinding mboundView0InchackUpLayout;
+    private final com.ui.databinding.SpareTitleBinding mboundView0InchackUpLayout;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @Nullable
-    private final com.ui.databinding.TemplateBindRefreshReyclerviewBinding mboundView02InchackUpLayout;
+    private final com.ui.databinding.RefreshStateRecyclerviewBinding mboundView02InchackUpLayout;
 
     public ActivityShopListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,11 +42,11 @@ public class ActivityShopListBindingImpl extends ActivityShopListBinding {
         // false.
         super(bindingComponent, root, 0
             );
-        this.mboundView0InchackUpLayout = (com.ui.databinding.TemplateBindLayoutTitleBinding) bindings[1];
+        this.mboundView0InchackUpLayout = (com.ui.databinding.SpareTitleBinding) bindings[1];
         setContainedBinding(this.mboundView0InchackUpLayout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView02InchackUpLayout = (com.ui.databinding.TemplateBindRefreshReyclerviewBinding) bindings[2];
+        this.mboundView02InchackUpLayout = (com.ui.databinding.RefreshStateRecyclerviewBinding) bindings[2];
         setContainedBinding(this.mboundView02InchackUpLayout);
         setRootTag(root);
         invalidateAll();

@@ -285,7 +285,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                             if (vmStateRecyclerviewVM != null) {
                                 // read vm.stateRecyclerviewVM.getIsRefreshing()
-                                vmStateRecyclerviewVMGetIsRefreshing1 = vmStateRecyclerviewVM.getIsRefreshing();
+                                vmStateRecyclerviewVMGetIsRefreshing1 = vmStateRecyclerviewVM.getRefreshing();
                             }
                             // Moves the slot-2 listener onto the current observable, so a replaced
                             // observable no longer triggers this binding.
@@ -303,7 +303,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                             if (vmStateRecyclerviewVM != null) {
                                 // read vm.stateRecyclerviewVM.getIsLoadMoreEnable()
-                                vmStateRecyclerviewVMGetIsLoadMoreEnable1 = vmStateRecyclerviewVM.getIsLoadMoreEnable();
+                                vmStateRecyclerviewVMGetIsLoadMoreEnable1 = vmStateRecyclerviewVM.getEnableLoadMore();
                             }
                             updateRegistration(3, vmStateRecyclerviewVMGetIsLoadMoreEnable1);
 
@@ -317,7 +317,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                             if (vmStateRecyclerviewVM != null) {
                                 // read vm.stateRecyclerviewVM.getIsRefreshEnable()
-                                vmStateRecyclerviewVMGetIsRefreshEnable1 = vmStateRecyclerviewVM.getIsRefreshEnable();
+                                vmStateRecyclerviewVMGetIsRefreshEnable1 = vmStateRecyclerviewVM.getEnableRefresh();
                             }
                             updateRegistration(5, vmStateRecyclerviewVMGetIsRefreshEnable1);
 

@@ -419,7 +419,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                                 // read vm.stateRecyclerviewVM.getIsRefreshing()
                                 ObservableBoolean vmStateRecyclerviewVMGetIsRefreshing = null;
                                 if (vmStateRecyclerviewVM != null) {
-                                    vmStateRecyclerviewVMGetIsRefreshing = vmStateRecyclerviewVM.getIsRefreshing();
+                                    vmStateRecyclerviewVMGetIsRefreshing = vmStateRecyclerviewVM.getRefreshing();
                                 }
                                 updateRegistration(3, vmStateRecyclerviewVMGetIsRefreshing);
 
@@ -432,7 +432,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                                 // read vm.stateRecyclerviewVM.getIsLoadMoreEnable()
                                 ObservableBoolean vmStateRecyclerviewVMGetIsLoadMoreEnable = null;
                                 if (vmStateRecyclerviewVM != null) {
-                                    vmStateRecyclerviewVMGetIsLoadMoreEnable = vmStateRecyclerviewVM.getIsLoadMoreEnable();
+                                    vmStateRecyclerviewVMGetIsLoadMoreEnable = vmStateRecyclerviewVM.getEnableLoadMore();
                                 }
                                 updateRegistration(5, vmStateRecyclerviewVMGetIsLoadMoreEnable);
 
@@ -445,7 +445,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                                 // read vm.stateRecyclerviewVM.getIsRefreshEnable()
                                 ObservableBoolean vmStateRecyclerviewVMGetIsRefreshEnable = null;
                                 if (vmStateRecyclerviewVM != null) {
-                                    vmStateRecyclerviewVMGetIsRefreshEnable = vmStateRecyclerviewVM.getIsRefreshEnable();
+                                    vmStateRecyclerviewVMGetIsRefreshEnable = vmStateRecyclerviewVM.getEnableRefresh();
                                 }
                                 updateRegistration(8, vmStateRecyclerviewVMGetIsRefreshEnable);
 

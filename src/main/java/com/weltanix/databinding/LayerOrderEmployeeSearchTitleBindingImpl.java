@@ -296,7 +296,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
                     // read vm.isSpareShowPageTitleBack
                     vmIsSpareShowPageTitleBack = null;
                     if ((currentVm) != null) {
-                        vmIsSpareShowPageTitleBack = currentVm.isSpareShowPageTitleBack();
+                        vmIsSpareShowPageTitleBack = currentVm.getTitleBarVisible();
                     }
                     updateRegistration(1, vmIsSpareShowPageTitleBack);
 
@@ -358,7 +358,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
                     // read vm.getSparePageTitleBackIcon
                     vmGetSparePageTitleBackIcon = null;
                     if ((currentVm) != null) {
-                        vmGetSparePageTitleBackIcon = currentVm.getSparePageTitleBackIcon();
+                        vmGetSparePageTitleBackIcon = currentVm.getCloseIcon();
                     }
                     updateRegistration(4, vmGetSparePageTitleBackIcon);
 

@@ -279,14 +279,14 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
 
 
                                 if (vm != null) {
-                                    // read vm.isSpareShowPageTitleBack()
-                                    vmIsSpareShowPageTitleBack = vm.isSpareShowPageTitleBack();
+                                    // read vm.getTitleBarVisible()
+                                    vmIsSpareShowPageTitleBack = vm.getTitleBarVisible();
                                 }
                                 updateRegistration(1, vmIsSpareShowPageTitleBack);
 
 
                                 if (vmIsSpareShowPageTitleBack != null) {
-                                    // read vm.isSpareShowPageTitleBack().get()
+                                    // read vm.getTitleBarVisible().get()
                                     vmIsSpareShowPageTitleBackGet = vmIsSpareShowPageTitleBack.get();
                                 }
                             if((dirtyFlags & 0x62L) != 0) {
@@ -299,7 +299,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
                             }
 
 
-                                // read vm.isSpareShowPageTitleBack().get() ? View.VISIBLE : View.GONE
+                                // read vm.getTitleBarVisible().get() ? View.VISIBLE : View.GONE
                                 vmIsSpareShowPageTitleBackViewVISIBLEViewGONE = ((vmIsSpareShowPageTitleBackGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -339,14 +339,14 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
 
 
                         if (vm != null) {
-                            // read vm.getSparePageTitleBackIcon()
-                            vmSparePageTitleBackIcon = vm.getSparePageTitleBackIcon();
+                            // read vm.getCloseIcon()
+                            vmSparePageTitleBackIcon = vm.getCloseIcon();
                         }
                         updateRegistration(4, vmSparePageTitleBackIcon);
 
 
                         if (vmSparePageTitleBackIcon != null) {
-                            // read vm.getSparePageTitleBackIcon().get()
+                            // read vm.getCloseIcon().get()
                             vmSparePageTitleBackIconGet = vmSparePageTitleBackIcon.get();
                         }
                 }
@@ -407,7 +407,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSparePageTitleBackClick(arg0); 
+            this.value.onBackClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{

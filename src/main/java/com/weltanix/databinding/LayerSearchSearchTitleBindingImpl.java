@@ -237,7 +237,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
         boolean vmIsSpareShowPageTitleBack3 = false;
         // vm.isSpareShowPageTitleBack.get() ? View.VISIBLE : View.GONE
         int vmIsSpareShowPageTitleBackViewVISIBLEViewGONE = 0;
-        // vm.getSparePageTitleBackIcon()
+        // vm.getCloseIcon()
         ObservableField<Drawable> vmGetSparePageTitleBackIcon = null;
         // vm.searchword
         ObservableField<java.lang.String> vmSearchword = null;
@@ -264,7 +264,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
         TextView.OnEditorActionListener vmCreateEditorActionListener = null;
         // vm.showHistory
         ObservableBoolean vmShowHistory1 = null;
-        // vm.getSparePageTitleBackIcon().get()
+        // vm.getCloseIcon().get()
         Drawable vmGetSparePageTitleBackIconA = null;
 
         // 0xff covers all eight bits that can be set outside this method.
@@ -316,7 +316,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
 
 
                     // read vm.isSpareShowPageTitleBack
-                    vmIsSpareShowPageTitleBack = (vm != null) ? vm.getIsSpareShowPageTitleBack() : null;
+                    vmIsSpareShowPageTitleBack = (vm != null) ? vm.getTitleBarVisible() : null;
                     updateRegistration(2, vmIsSpareShowPageTitleBack);
 
 
@@ -361,12 +361,12 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
             if ((dirtyFlags & 0xe0L) != 0) {
 
 
-                    // read vm.getSparePageTitleBackIcon()
-                    vmGetSparePageTitleBackIcon = (vm != null) ? vm.getSparePageTitleBackIcon() : null;
+                    // read vm.getCloseIcon()
+                    vmGetSparePageTitleBackIcon = (vm != null) ? vm.getCloseIcon() : null;
                     updateRegistration(5, vmGetSparePageTitleBackIcon);
 
 
-                    // read vm.getSparePageTitleBackIcon().get()
+                    // read vm.getCloseIcon().get()
                     vmGetSparePageTitleBackIconA = (vmGetSparePageTitleBackIcon != null) ? vmGetSparePageTitleBackIcon.get() : null;
             }
         }
@@ -436,7 +436,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
         }
         @Override
         public void onClick(View view){
-            value.onSparePageTitleBackClick(view);
+            value.onBackClick(view);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{

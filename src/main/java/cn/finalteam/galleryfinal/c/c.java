@@ -6,6 +6,9 @@ import android.provider.MediaStore;
 
 import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.R;
+import cn.finalteam.galleryfinal.model.PhotoFolderInfo;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
+import cn.finalteam.galleryfinal.utils.ILogger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,8 +26,8 @@ public class c {
      * of first appearance. Photos whose paths are in the selected-path list are also appended to
      * the caller's selectPhotos.
      */
-    public static List<cn.finalteam.galleryfinal.b.a_2> a(Context context, List<cn.finalteam.galleryfinal.b.b_2> selectPhotos) {
-        List<cn.finalteam.galleryfinal.b.a_2> folderInfoList = new ArrayList<>();
+    public static List<PhotoFolderInfo> a(Context context, List<PhotoInfo> selectPhotos) {
+        List<PhotoFolderInfo> folderInfoList = new ArrayList<>();
         String[] IMAGE_PROJECTION = {       //查询图片需要的数据列
                 MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.BUCKET_ID,
@@ -34,17 +37,17 @@ public class c {
                 MediaStore.Images.Media.ORIENTATION,             //图片的角度
                 MediaStore.Images.Media.DATA };                  //图片的真实路径
 
-        Map<Integer, cn.finalteam.galleryfinal.b.a_2> folderMap = new HashMap<>();
+        Map<Integer, PhotoFolderInfo> folderMap = new HashMap<>();
 
-        cn.finalteam.galleryfinal.b.a_2 folderInfoAll = new cn.finalteam.galleryfinal.b.a_2();
-        folderInfoAll.a(0);
-        folderInfoAll.a(context.getResources().getString(R.string.all_photo));
-        folderInfoAll.a(new ArrayList<cn.finalteam.galleryfinal.b.b_2>());
+        PhotoFolderInfo folderInfoAll = new PhotoFolderInfo();
+        folderInfoAll.setFolderId(0);
+        folderInfoAll.setFolderName(context.getResources().getString(R.string.all_photo));
+        folderInfoAll.setPhotoList(new ArrayList<PhotoInfo>());
 
         folderInfoList.add(0, folderInfoAll);
 
-        List<String> selectPaths = GalleryFinal.b().n();
-        List<String> excludeImgList = GalleryFinal.b().o();
+        List<String> selectPaths = GalleryFinal.getFunctionConfig().getSelectedList();
+        List<String> excludeImgList = GalleryFinal.getFunctionConfig().getFilterList();
 
         Cursor cursor = null;
         try{
@@ -77,28 +80,28 @@ public class c {
 
                     // The same object goes into the all-photos list, its bucket list and possibly
                     // selectPhotos, so a change to it shows in each.
-                    cn.finalteam.galleryfinal.b.b_2 photoInfo = new cn.finalteam.galleryfinal.b.b_2();
-                    photoInfo.a(id);
-                    photoInfo.a(imgPath);
+                    PhotoInfo photoInfo = new PhotoInfo();
+                    photoInfo.setPhotoId(id);
+                    photoInfo.setPhotoPath(imgPath);
 
                     //添加全部
-                    if (folderInfoAll.b() == null) {
-                        folderInfoAll.a(photoInfo);
+                    if (folderInfoAll.getCoverPhoto() == null) {
+                        folderInfoAll.setCoverPhoto(photoInfo);
                     }
-                    folderInfoAll.c().add(photoInfo);
+                    folderInfoAll.getPhotoList().add(photoInfo);
 
-                    cn.finalteam.galleryfinal.b.a_2 folderInfo = folderMap.get(bucketId);  //Map中查找文件夹
+                    PhotoFolderInfo folderInfo = folderMap.get(bucketId);  //Map中查找文件夹
                     //生成文件夹信息
                     if (folderInfo == null) {
-                        folderInfo = new cn.finalteam.galleryfinal.b.a_2();
-                        folderInfo.a(new ArrayList<cn.finalteam.galleryfinal.b.b_2>());
-                        folderInfo.a(bucketId);
-                        folderInfo.a(bucketName);
-                        folderInfo.a(photoInfo);
+                        folderInfo = new PhotoFolderInfo();
+                        folderInfo.setPhotoList(new ArrayList<PhotoInfo>());
+                        folderInfo.setFolderId(bucketId);
+                        folderInfo.setFolderName(bucketName);
+                        folderInfo.setCoverPhoto(photoInfo);
                         folderMap.put(bucketId, folderInfo);
                         folderInfoList.add(folderInfo);
                     }
-                    folderInfo.c().add(photoInfo);
+                    folderInfo.getPhotoList().add(photoInfo);
 
                     //已经选择了的图片
                     if(selectPaths != null && selectPaths.size() > 0 && selectPaths.contains(imgPath)){
@@ -111,7 +114,7 @@ public class c {
         }catch (Exception e){
             // Any exception ends the scan early; folders and selections collected so far are still
             // returned.
-            a_2.a(e);
+            ILogger.e(e);
         }finally {
             if(cursor != null){
                 cursor.close();

@@ -56,13 +56,21 @@ public class WasairViewModel extends WasairLifecycleAllObserver implements IWasa
     }
 
     @Nonnull
-    public <T> LifecycleTransformer<T> bindUntilLifecycleEvent(@Nonnull Lifecycle.Event event) {
+    @Override
+    public io.reactivex.Observable<Lifecycle.Event> lifecycle() {
+        return lifecycleSubject.hide();
+    }
+
+    @Nonnull
+    @Override
+    public <T> LifecycleTransformer<T> bindUntilEvent(@Nonnull Lifecycle.Event event) {
         LogUtil.logThreadStack("bindToLifecycle:event:" + event);
         return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Nonnull
-    public <T> LifecycleTransformer<T> bindUntilDestroy() {
+    @Override
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
         LogUtil.logThreadStack("bindToLifecycle");
         return RxLifecycle.bind(lifecycleSubject, eventMapper);
     }

@@ -59,6 +59,18 @@ public class BindingAdapters {
 		}
 	}
 
+	/**
+	 * The layout starts its own spinner when pulled; the view model's flag going false ends the
+	 * refresh and load-more spinners.
+	 */
+	@BindingAdapter("refreshing")
+	public static void bindRefreshing(SmartRefreshLayout srl, boolean refreshing) {
+		if (!refreshing) {
+			srl.finishRefresh(true);
+			srl.finishLoadmore(true);
+		}
+	}
+
 	@BindingAdapter("enable_x_refresh")
 	public static void bindLoadMoreEnabled(SmartRefreshLayout srl, boolean enabled) {
 		srl.setEnableLoadmore(enabled);

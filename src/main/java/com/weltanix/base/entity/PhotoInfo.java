@@ -2,11 +2,11 @@ package com.weltanix.base.entity;
 
 import android.text.TextUtils;
 
-import com.asange.recyclerviewadapter.SelectableEntity;
+import com.norvonor.adapter.IWasairSelectableEntity;
 
 import java.io.Serializable;
 
-public class PhotoInfo implements SelectableEntity, Serializable {
+public class PhotoInfo implements IWasairSelectableEntity, Serializable {
     public String photoPath;
     public int photoId;
     public int width;
@@ -39,7 +39,6 @@ public class PhotoInfo implements SelectableEntity, Serializable {
         selected = select;
     }
 
-    @Override
     public void toggleItemSelect() {
         selected = !selected;
     }

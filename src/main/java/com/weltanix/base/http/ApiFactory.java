@@ -33,7 +33,7 @@ public class ApiFactory {
         return (T) services.get(claz);
     }
 
-    private static final String BASE_URL = "https://api.service.example/";
+    private static final String BASE_URL = System.getProperty("weltanix.api", "https://api.service.example/");
 
     /**
      * 员工相关服务

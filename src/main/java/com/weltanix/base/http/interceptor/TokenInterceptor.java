@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.weltanix.base.http.client.ApiClient;
 import com.weltanix.module.common.loginSelect.view.LoginSelectActivity;
-import com.weltanix.module.shop.login.entity.LoginEvent;
+import com.weltanix.base.entity.LoginEvent;
 import com.weltanix.util.StringUtils;
 import com.weltanix.util.UserManager;
 import com.privenex.hhsq.component_provider.entity.ResEntity;

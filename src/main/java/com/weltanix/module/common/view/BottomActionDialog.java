@@ -111,12 +111,12 @@ public class BottomActionDialog extends Dialog {
         // Set before the items are handed over, so the first bind of each row sees them.
         adapter.setSelectedColor(selectedColor);
         adapter.setSelectedPosition(selectedIndex);
-        adapter.a(true, items);
+        adapter.bindData(true, items);
         // The listener gets this dialog's adapter rather than the library's argument. The dialog
         // is not dismissed here; that is left to the listener.
-        adapter.a(new OnItemClickListener() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(com.asange.recyclerviewadapter.a_2 adapter, com.asange.recyclerviewadapter.b_2 holder, View v, int position) {
+            public void onItemClick(com.asange.recyclerviewadapter.BaseRecyclerAdapter adapter, com.asange.recyclerviewadapter.BaseViewHolder holder, View v, int position) {
                 if (listener != null) {
                     listener.onItemClick(BottomActionDialog.this, BottomActionDialog.this.adapter, holder, v, position);
                 }
@@ -164,7 +164,7 @@ public class BottomActionDialog extends Dialog {
 
     public interface OnActionItemClickListener {
 
-        void onItemClick(BottomActionDialog dialog, BottomActionAdapter adapter, com.asange.recyclerviewadapter.b_2 holder, View v, int position);
+        void onItemClick(BottomActionDialog dialog, BottomActionAdapter adapter, com.asange.recyclerviewadapter.BaseViewHolder holder, View v, int position);
     }
 
 
@@ -185,8 +185,8 @@ public class BottomActionDialog extends Dialog {
         }
 
         @Override
-        public void a(com.asange.recyclerviewadapter.b_2 holder, String item, int position) {
-            TextView tv = ((TextView) holder.a(R.id.tv_action_bottom_dialog));
+        public void onBindHolder(com.asange.recyclerviewadapter.BaseViewHolder holder, String item, int position) {
+            TextView tv = ((TextView) holder.getView(R.id.tv_action_bottom_dialog));
             tv.setText(item);
             if (selectedPosition >= 0 && selectedPosition == position) {
                 tv.setTextColor(selectedColor);
@@ -194,7 +194,7 @@ public class BottomActionDialog extends Dialog {
         }
 
         @Override
-        public int b(int viewType) {
+        public int getLayoutId(int viewType) {
             return R.layout.item_dialog_bottom_action_;
         }
     }

@@ -13,7 +13,7 @@ import com.ui.ToastHelper;
 /**
  * Gives recycler adapters progress, success, error and toast feedback through one WasairFeedback.
  */
-public abstract class HudRecyclerAdapter<T> extends com.asange.recyclerviewadapter.a_2<T> implements IWasairProgressHUD, IWasairToast {
+public abstract class HudRecyclerAdapter<T> extends com.asange.recyclerviewadapter.BaseRecyclerAdapter<T> implements IWasairProgressHUD, IWasairToast {
 
     final WasairFeedback feedback = new WasairFeedback();
 
@@ -55,7 +55,7 @@ public abstract class HudRecyclerAdapter<T> extends com.asange.recyclerviewadapt
 
     @Override
     public void showToast(@NonNull CharSequence cs) {
-        ToastHelper.get(d()).show(cs);
+        ToastHelper.get(getContext()).show(cs);
     }
 
 }

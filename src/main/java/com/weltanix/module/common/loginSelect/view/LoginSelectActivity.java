@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.norvonor.util.AppManager;
 import com.norvonor.util.ToastUtil;
+import com.weltanix.databinding.ActivityLoginBinding;
 import com.weltanix.module.common.loginSelect.vm.LoginSelectVM;
 import com.weltanix.util.KeyboardUtils;
 import com.ui.binding.SpareBaseActivity;
@@ -21,7 +21,7 @@ import io.reactivex.functions.Consumer;
  * Screen for choosing between shop and staff login. Back presses here exit the whole app instead
  * of returning to a previous screen.
  */
-public class LoginSelectActivity extends SpareBaseActivity {
+public class LoginSelectActivity extends SpareBaseActivity<ActivityLoginBinding, LoginSelectVM> {
 
     /**
      * Wall-clock time of the last back press that showed the exit toast. It is 0 until the first
@@ -30,7 +30,7 @@ public class LoginSelectActivity extends SpareBaseActivity {
     private long lastBackPressedTime;
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public LoginSelectVM createViewModel() throws Exception {
         return createLoginSelectVM();
     }
 

@@ -11,7 +11,7 @@ import com.weltanix.module.common.message.entity.MessageEntity;
 import com.weltanix.module.common.message.view.MessageAdapter;
 import com.weltanix.module.common.source.CommonSourceImpl;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.ui.common.util.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareTitleViewModel;
 import com.ui.binding.wasairmodulevm.AbstractRefreshRecyclerviewVM;

@@ -12,7 +12,7 @@ import com.weltanix.base.entity.EntityWithPage;
 import com.weltanix.module.common.message.entity.MessageEntity;
 import com.weltanix.module.common.message.view.MessageListActivity;
 import com.weltanix.module.common.source.CommonSourceImpl;
-import com.ui.common.util.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareTitleViewModel;
 import com.privenex.hhsq.component_provider.entity.ResEntity;

@@ -11,7 +11,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
-import com.asange.recyclerviewadapter.OnItemClickListener;
 import com.norvonor.WasairLoading.LoadingViewState;
 import com.weltanix.R;
 import com.weltanix.base.entity.EntityWithPage;
@@ -47,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged order list for the signed-in user. The search bar doubles as the title view model. The
  * list reloads on OrderEvent and UpdateOrderEvent from the default EventBus.
  */
-public class FragmentMyOrderViewModel extends SpareBaseViewModel implements OnItemClickListener, SpareTitleVMProvider {
+public class FragmentMyOrderViewModel extends SpareBaseViewModel implements SpareTitleVMProvider {
 
     /**
      * One-based page to request next. It is reset to 1 before a first-page request and raised by
@@ -290,11 +289,6 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements OnIt
      * Set by refresh(). The next resume reloads once more and clears it.
      */
     private OrderEvent pendingEvent;
-
-    @Override
-    public void a(com.asange.recyclerviewadapter.a_2 adapter, com.asange.recyclerviewadapter.b_2 holder, View itemView, int position) {
-
-    }
 
     /**
      * The new size applies from the next request, and current pages are kept.

@@ -10,7 +10,7 @@ import com.weltanix.module.employee.order.adapter.OrderStateAdapter;
 import com.weltanix.module.employee.order.entity.OrderStateEntity;
 import com.weltanix.module.employee.source.EmployeeSourceImpl;
 import com.weltanix.util.StringUtils;
-import com.ui.common.util.ListUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareStateObserver;
 import com.ui.binding.SpareTitleViewModel;
@@ -85,7 +85,7 @@ public class OrderStateVM extends SpareBaseViewModel {
      */
     private List<OrderStateEntity> buildTimeline(List<OrderStateEntity> s) {
         List<OrderStateEntity> v = new ArrayList();
-        if (ListUtils.isEmpty(s)) {
+        if (CollectionUtils.isEmpty(s)) {
             return v;
         } else {
             String day = "";

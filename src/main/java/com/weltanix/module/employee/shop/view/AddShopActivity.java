@@ -39,7 +39,7 @@ public class AddShopActivity extends BasePermissionActivity<ActivityAddShopBindi
                 // The item order fixes the positions: 0 is the gallery and 1 is the camera.
                 new BottomActionDialog(getContext(), null, Arrays.asList(getString(R.string.str_select_from_photo), getString(R.string.str_camera)), new BottomActionDialog.OnActionItemClickListener() {
                     @Override
-                    public void onItemClick(BottomActionDialog dialog, BottomActionDialog.BottomActionAdapter adapter, com.asange.recyclerviewadapter.b_2 baseAdapter, View view, int position) {
+                    public void onItemClick(BottomActionDialog dialog, BottomActionDialog.BottomActionAdapter adapter, com.asange.recyclerviewadapter.BaseViewHolder baseAdapter, View view, int position) {
                         dialog.dismiss();
                         switch (position) {
                             case 0:

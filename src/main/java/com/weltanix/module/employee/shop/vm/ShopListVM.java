@@ -78,7 +78,7 @@ public class ShopListVM extends SpareBaseViewModel {
         addButton.setSubtitleText("添加商户");
         addButton.setBackgroundColor(R.color.color_blue);
         // Auto refresh is off because the constructor's own call below does the first load.
-        listRefresh.setAutoRefresh(false);
+        listRefresh.setEnableRefresh(false);
         listRefresh.setEmptyText(R.string.empty_shop);
         listRefresh.setEmptyImage(R.mipmap.ic_empty_shop);
 
@@ -122,7 +122,7 @@ public class ShopListVM extends SpareBaseViewModel {
 
                             adapter.setItems(pullRefresh, response.result.list);
                             // Load more stays on only while the server reports more pages.
-                            listRefresh.setLoadMoreEnabled(response.result.hasMorePage());
+                            listRefresh.setEnableLoadMore(response.result.hasMorePage());
                         }
                     }
                 });

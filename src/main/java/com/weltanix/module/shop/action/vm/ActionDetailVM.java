@@ -20,7 +20,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareTitleViewModel;
 import com.ui.binding.wasairmodulevm.AbstractRefreshRecyclerviewVM;
-import com.ui.util.common.CollectionUtil;
+import com.ui.util.collection.CollectionUtils;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -110,7 +110,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
                         public void accept(ResEntity<EntityWithPage<CommodityEntity>> entity) throws Exception {
                             // page advances only on a non-empty list, so an empty reply asks for
                             // the same page on the next scroll.
-                            if (!CollectionUtil.isEmpty(entity.result.list)) {
+                            if (!CollectionUtils.isEmpty(entity.result.list)) {
                                 page++;
                             }
                             adapter.setItems(false, entity.result.list);
@@ -151,7 +151,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
                             setContent(entity.result.content);
                             timeText.set("活动时间：" + entity.result.startTime + "-" + entity.result.endTime);
                             adapter.setItems(refresh, commodityResult.result.list);
-                            hasData.set((!CollectionUtil.isEmpty(commodityResult.result.list)));
+                            hasData.set((!CollectionUtils.isEmpty(commodityResult.result.list)));
                             refresher.setNoMoreData(commodityResult.result.hasMorePage());
                             // After a non-empty first page, page moves from 1 to 2, which is what
                             // loadNextPage asks for next.

@@ -50,7 +50,7 @@ public class CommodityClassActivity extends SpareBaseActivity {
                 recommendEntity.bannerName = cateName;
             }
         }
-        ((CommodityClassVM) getViewModel()).classList.setValue(recommendEntity.bannerName);
+        ((CommodityClassVM) getViewModel()).classList.setTitleText(recommendEntity.bannerName);
         FragmentManager manager = getSupportFragmentManager();
         SearchResultFragment fragment = SearchResultFragment.newInstance(recommendEntity);
         FragmentTransaction ft = manager.beginTransaction();

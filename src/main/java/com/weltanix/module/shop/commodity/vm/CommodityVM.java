@@ -22,7 +22,7 @@ import com.weltanix.module.shop.order.view.activity.OrderSubmitActivity;
 import com.weltanix.module.shop.source.ShopRepository;
 import com.weltanix.util.StringUtils;
 import com.ui.binding.SpareBaseViewModel;
-import com.ui.common.util.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.ui.dialog.DialogListener;
 import com.privenex.hhsq.component_provider.entity.CommonResponseEntity;
 import com.privenex.hhsq.component_provider.entity.ResEntity;

@@ -13,7 +13,7 @@ import com.weltanix.SpareApplication;
 import com.weltanix.module.shop.main.entity.HomeRecommendEntity;
 import com.weltanix.util.StringUtils;
 import com.ui.binding.SpareBaseViewModel;
-import com.ui.util.common.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 
 import java.io.Serializable;
 import java.util.List;

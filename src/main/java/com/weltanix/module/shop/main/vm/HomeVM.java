@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareBindingRecyclerAdapter;
 import com.ui.binding.wasairmodulevm.AbstractRefreshRecyclerviewVM;
-import com.ui.util.common.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.youth.banner.listener.OnBannerListener;
 

@@ -13,7 +13,7 @@ import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.gyf.barlibrary.ImmersionBar;
 import com.weltanix.module.shop.main.entity.BannerEntity;
 import com.weltanix.util.StringUtils;
-import com.ui.util.common.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import com.weltanix.module.shop.source.ShopRepository;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareTitleViewModel;
 import com.ui.binding.wasairmodulevm.AbstractRecyclerviewVM;
-import com.ui.common.util.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -86,7 +86,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
         };
 
         titleViewModel.setTitleText("账单");
-        stateViewModel.setEmptyIcon(R.mipmap.ic_consumption_empty);
+        stateViewModel.setEmptyImage(R.mipmap.ic_consumption_empty);
         stateViewModel.setEmptyText(R.string.empty_account);
         stateViewModel.setLoadMoreEnabled(false);
         // Calendar.MONTH is zero-based, hence the +1. March yields 2 and is shown as "3月".
@@ -186,7 +186,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<ConsumptionEntity>>() {
                     @Override
                     public void accept(ResEntity<ConsumptionEntity> entity) throws Exception {
@@ -199,10 +199,10 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
                             // An empty or missing list switches to the empty view, using the icon
                             // and text set in the constructor.
                             if (CollectionUtils.isEmpty(entity.result.list)) {
-                                stateViewModel.setViewState(LoadingViewState.VIEW_STATE_EMPTY);
+                                stateViewModel.setLoadingState(LoadingViewState.VIEW_STATE_EMPTY);
                             }
                             else {
-                                stateViewModel.setViewState(LoadingViewState.VIEW_STATE_CONTENT);
+                                stateViewModel.setLoadingState(LoadingViewState.VIEW_STATE_CONTENT);
                             }
                         }
                     }

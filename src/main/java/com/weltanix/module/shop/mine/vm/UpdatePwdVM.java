@@ -89,7 +89,7 @@ public class UpdatePwdVM extends SpareBaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(bindToLifecycle())
-            .compose(applyLoading())
+            .compose(progressHudTransformer())
             .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                 @Override
                 public void accept(ResEntity<CommonEntity> commonEntityResEntity) throws Exception {

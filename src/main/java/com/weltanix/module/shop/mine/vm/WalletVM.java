@@ -72,7 +72,7 @@ public class WalletVM extends SpareBaseViewModel {
         new CommonSourceImpl().getEmployeeOrderService()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<UserInfo>>() {
                     @Override

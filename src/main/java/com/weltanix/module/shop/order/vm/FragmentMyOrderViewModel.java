@@ -227,7 +227,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     public void loadOrders(int state) {
         // Shows loading and scrolls to the top before the list is replaced, so a new state never
         // opens at the old scroll offset.
-        refreshListener.setViewState(LoadingViewState.VIEW_STATE_LOADING);
+        refreshListener.setLoadingState(LoadingViewState.VIEW_STATE_LOADING);
         refreshListener.getShowBackToTop().set(false);
         if (orderAdapter.getRecyclerView() != null)
             orderAdapter.getRecyclerView().scrollToPosition(0);
@@ -238,7 +238,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilLifecycleEvent(Lifecycle.Event.ON_DESTROY))
-                .compose(refreshStateTransformer(refreshListener))
+                .compose(createRecyclerObserver(refreshListener))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
                     public void accept(ResEntity<EntityWithPage<OrderEntity>> response) throws Exception {
@@ -246,7 +246,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                             pageNumber++;
                             // true replaces the whole list with this first page.
                             orderAdapter.setItems(true, response.result.list);
-                            refreshListener.setHasMorePage(response.result.hasMorePage());
+                            refreshListener.setNoMoreData(response.result.hasMorePage());
                         }
                     }
                 });
@@ -264,7 +264,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         if (StringUtils.isBlank(searchBar.hintText.get())) {
             loadOrders(orderState);
         } else {
-            refreshListener.setViewState(LoadingViewState.VIEW_STATE_LOADING);
+            refreshListener.setLoadingState(LoadingViewState.VIEW_STATE_LOADING);
             refreshListener.getShowBackToTop().set(false);
             if (orderAdapter.getRecyclerView() != null)
                 orderAdapter.getRecyclerView().scrollToPosition(0);
@@ -273,14 +273,14 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(bindUntilDestroy())
-                    .compose(refreshStateTransformer(refreshListener))
+                    .compose(createRecyclerObserver(refreshListener))
                     .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                         @Override
                         public void accept(ResEntity<EntityWithPage<OrderEntity>> response) throws Exception {
                             if (response.result != null) {
                                 pageNumber++;
                                 orderAdapter.setItems(true, response.result.list);
-                                refreshListener.setHasMorePage(response.result.hasMorePage());
+                                refreshListener.setNoMoreData(response.result.hasMorePage());
                             }
                         }
                     });
@@ -296,14 +296,14 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilDestroy())
-                .compose(refreshStateTransformer(refreshListener))
+                .compose(createRecyclerObserver(refreshListener))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
                     public void accept(ResEntity<EntityWithPage<OrderEntity>> response) throws Exception {
                         if (response.result != null) {
                             pageNumber++;
                             orderAdapter.setItems(refresh, response.result.list);
-                            refreshListener.setHasMorePage(response.result.hasMorePage());
+                            refreshListener.setNoMoreData(response.result.hasMorePage());
                         }
                     }
                 });

@@ -193,7 +193,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<OrderOpeRepEntity>>() {
                     @Override
                     public void accept(ResEntity<OrderOpeRepEntity> orderOpeRepEntityResEntity) {
@@ -214,7 +214,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<List<CommodityEntity>>>() {
                     @Override
                     public void accept(ResEntity<List<CommodityEntity>> repEntityResEntity) {
@@ -240,7 +240,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<OrderOpeRepEntity>>() {
                     @Override
                     public void accept(ResEntity<OrderOpeRepEntity> orderOpeRepEntityResEntity) throws Exception {
@@ -283,7 +283,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
 
     private void bindGoods() {
         // Switches the list out of its loading state before the adapter receives data.
-        stateVM.setViewState(LoadingViewState.VIEW_STATE_CONTENT);
+        stateVM.setLoadingState(LoadingViewState.VIEW_STATE_CONTENT);
         // Lines are merged by PriceUtils before display, so the adapter may show fewer rows than
         // detail.goods holds.
         goodsAdapter.setData(true, PriceUtils.mergeCommodityLists(detail.goods));
@@ -397,7 +397,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
-                    .compose(applyLoading())
+                    .compose(progressHudTransformer())
                     .subscribe(new Consumer<ResEntity<OrderOpeRepEntity>>() {
                         @Override
                         public void accept(ResEntity<OrderOpeRepEntity> orderOpeRepEntityResEntity) {

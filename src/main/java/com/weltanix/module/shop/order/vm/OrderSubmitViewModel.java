@@ -25,7 +25,7 @@ import com.weltanix.util.PriceUtils;
 import com.weltanix.util.UserManager;
 import com.ui.binding.SpareBaseViewModel;
 import com.ui.binding.SpareTitleViewModel;
-import com.ui.util.common.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
@@ -109,7 +109,7 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<OrderCheckRepEntity>>() {
                     @Override
                     public void accept(ResEntity<OrderCheckRepEntity> result) throws Exception {
@@ -212,7 +212,7 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
         ).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
-                .compose(applyLoading())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<OrderSubmitRepEntity>>() {
                     @Override
                     public void accept(ResEntity<OrderSubmitRepEntity> entityResEntity) throws Exception {

@@ -148,7 +148,7 @@ public class SearchResultVM extends SpareBaseViewModel implements
         super(context);
         // Pull-to-refresh is off, so reloads come only from the sort, filter and search actions
         // below.
-        refreshListener.setRefreshEnabled(false);
+        refreshListener.setEnableRefresh(false);
         refreshListener.setEmptyImage(R.mipmap.ic_consumption_empty);
         conditionVM = createConditionVM();
     }
@@ -190,7 +190,7 @@ public class SearchResultVM extends SpareBaseViewModel implements
                             page++;
                         }
                         sortAdapter.setItems(isRefresh, entity.result.list);
-                        refreshListener.setHasMore(entity.result.hasMorePage());
+                        refreshListener.setNoMoreData(entity.result.hasMorePage());
                     }
                 });
     }

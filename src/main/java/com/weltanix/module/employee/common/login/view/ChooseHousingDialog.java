@@ -12,7 +12,7 @@ import com.weltanix.R;
 import com.weltanix.module.employee.common.entity.WareHouseEntity;
 import com.weltanix.util.StringUtils;
 import com.ui.dialog.BottomDialog;
-import com.ui.util.collection.CollectionUtil;
+import com.ui.util.collection.CollectionUtils;
 
 import java.util.List;
 
@@ -103,7 +103,7 @@ public class ChooseHousingDialog extends BottomDialog {
      */
     public String hideTitleBars() {
         List<WareHouseEntity> selectedItems = adapter.getSelectedItems();
-        if (CollectionUtil.isEmpty(selectedItems)) {
+        if (CollectionUtils.isEmpty(selectedItems)) {
             return "";
         }
         String id = "";
@@ -120,7 +120,7 @@ public class ChooseHousingDialog extends BottomDialog {
 
     private String getSelectedNames() {
         List<WareHouseEntity> selectedItems = adapter.getSelectedItems();
-        if (CollectionUtil.isEmpty(selectedItems)) {
+        if (CollectionUtils.isEmpty(selectedItems)) {
             return "";
         }
         String names = "";

@@ -20,7 +20,7 @@ import com.weltanix.module.employee.source.EmployeeSourceImpl;
 import com.weltanix.util.StringUtils;
 import com.ui.binding.SpareTitleViewModel;
 import com.ui.dialog.DialogListener;
-import com.ui.util.common.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.ui.view.eidttext.EditTextValidator;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 

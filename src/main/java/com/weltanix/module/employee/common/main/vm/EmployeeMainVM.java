@@ -24,7 +24,7 @@ import com.weltanix.module.shop.order.entity.OrderEntity;
 import com.weltanix.util.StringUtils;
 import com.weltanix.util.UserManager;
 import com.ui.binding.SpareBaseViewModel;
-import com.ui.common.util.CollectionUtils;
+import com.ui.util.collection.CollectionUtils;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
