@@ -5,7 +5,9 @@ import android.content.Context;
 import com.norvonor.util.SpCache;
 import com.privenex.hhsq.component_provider.LoginUserInfoProviderImpl;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
+import com.umeng.message.PushAgent;
 import com.weltanix.base.http.client.ApiClient;
+import com.weltanix.module.common.umPush.NotificationClickHandler;
 import com.weltanix.util.UserManager;
 
 /**
@@ -50,5 +52,6 @@ public class SpareApplication extends LoginUserInfoProviderImpl {
         if (userInfo != null) {
             ApiClient.setToken(userInfo.getToken());
         }
+        PushAgent.getInstance(this).setNotificationClickHandler(new NotificationClickHandler());
     }
 }

@@ -34,6 +34,10 @@ public abstract class BaseContextActivity extends BaseActivity
         return this;
     }
 
+    public BaseContextActivity getActivity() {
+        return getSelf();
+    }
+
     public Context getContext() {
         return this;
     }

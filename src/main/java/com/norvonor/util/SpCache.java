@@ -60,6 +60,33 @@ public class SpCache {
         return this;
     }
 
+    public SpCache remove(String key) {
+        return remove2(key);
+    }
+
+    /**
+     * Stores the value with the putter for its type: String, Boolean, Integer, Long and Float as
+     * themselves, any other Serializable through putObject. A null value removes the key.
+     */
+    public SpCache put(String key, Object value) {
+        if (value == null) {
+            return remove2(key);
+        } else if (value instanceof String) {
+            return putString2(key, (String) value);
+        } else if (value instanceof Boolean) {
+            return putBoolean2(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            return putInt2(key, (Integer) value);
+        } else if (value instanceof Long) {
+            return putLong2(key, (Long) value);
+        } else if (value instanceof Float) {
+            return putFloat2(key, (Float) value);
+        } else if (value instanceof Serializable) {
+            return putObject(key, (Serializable) value);
+        }
+        throw new IllegalArgumentException("unsupported value type: " + value.getClass());
+    }
+
     public SpCache putString2(String key, String value) {
         getEditor().putString(key, value).commit();
         return this;
@@ -134,6 +161,36 @@ public class SpCache {
             return preferences.getFloat(key, defValue);
         }
         return defValue;
+    }
+
+    /**
+     * Reads with the getter that matches the default's type (String, Boolean, Integer, Long,
+     * Float); any other default reads a serialized object. An absent key returns defValue.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T get(String key, T defValue) {
+        if (!preferences.contains(key)) {
+            return defValue;
+        }
+        Object value;
+        if (defValue instanceof String) {
+            value = getString(key, (String) defValue);
+        } else if (defValue instanceof Boolean) {
+            value = getBoolean(key, (Boolean) defValue);
+        } else if (defValue instanceof Integer) {
+            value = getInt(key, (Integer) defValue);
+        } else if (defValue instanceof Long) {
+            value = preferences.getLong(key, (Long) defValue);
+        } else if (defValue instanceof Float) {
+            value = getFloat(key, (Float) defValue);
+        } else {
+            value = getObject(key);
+        }
+        return value == null ? defValue : (T) value;
+    }
+
+    public Serializable getAsObject(String key) {
+        return getObject(key);
     }
 
     /**

@@ -239,7 +239,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             if ((dirtyFlags & 0x31L) != 0) {
                 if (Vm != null) {
                     // read Vm.actionPic
-                    vmActionPicAndroidDatabindingObservableableJavaLangString = Vm.actionPic;
+                    vmActionPicAndroidDatabindingObservableableJavaLangString = Vm.thumbUrl;
                 }
                 // Also runs with null, which unregisters the old observable when vm is absent.
                 updateRegistration(0, vmActionPicAndroidDatabindingObservableableJavaLangString);
@@ -252,7 +252,7 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
             if ((dirtyFlags & 0x32L) != 0) {
                 if (Vm != null) {
                     // read Vm.time
-                    vmTimeAndroidDatabindingObservableableJavaLangString = Vm.time;
+                    vmTimeAndroidDatabindingObservableableJavaLangString = Vm.timeText;
                 }
                 updateRegistration(1, vmTimeAndroidDatabindingObservableableJavaLangString);
 
@@ -266,15 +266,15 @@ public class ActivityActionDetailBindingImpl extends ActivityActionDetailBinding
                 // only when vm is replaced or everything is invalidated.
                 if (Vm != null) {
                     // read Vm.uiVm
-                    vmUiVm = Vm.uiVm;
+                    vmUiVm = Vm.refresher;
                     // read Vm.titleViewModel
-                    vmTitleViewModel = Vm.titleViewModel;
+                    vmTitleViewModel = Vm.title;
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (Vm != null) {
                     // read Vm.hasGoods
-                    vmHasGoodsAndroidDatabindingObservableableSetBoolean = Vm.hasGoods;
+                    vmHasGoodsAndroidDatabindingObservableableSetBoolean = Vm.hasData;
                 }
                 updateRegistration(2, vmHasGoodsAndroidDatabindingObservableableSetBoolean);
 

@@ -115,7 +115,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
             // Edits made while no vm is set, or while the field is null, are dropped and never
             // stored.
             if (vm != null) {
-                android.databinding.ObservableField<java.lang.String> vmSn = vm.sn;
+                android.databinding.ObservableField<java.lang.String> vmSn = vm.shopCode;
                 if (vmSn != null) {
                     vmSn.set(callbackArg_0);
                 }
@@ -135,7 +135,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
             // localize variables for thread safety
             com.weltanix.module.employee.shop.vm.AddShopVM vm = mVm;
             if (vm != null) {
-                android.databinding.ObservableField<java.lang.String> vmStoreName = vm.storeName;
+                android.databinding.ObservableField<java.lang.String> vmStoreName = vm.shopName;
                 if (vmStoreName != null) {
                     vmStoreName.set(callbackArg_0);
                 }
@@ -151,7 +151,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
             // localize variables for thread safety
             com.weltanix.module.employee.shop.vm.AddShopVM vm = mVm;
             if (vm != null) {
-                android.databinding.ObservableField<java.lang.String> vmStoreContact = vm.storeContact;
+                android.databinding.ObservableField<java.lang.String> vmStoreContact = vm.legalPerson;
                 if (vmStoreContact != null) {
                     vmStoreContact.set(callbackArg_0);
                 }
@@ -167,7 +167,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
             // localize variables for thread safety
             com.weltanix.module.employee.shop.vm.AddShopVM vm = mVm;
             if (vm != null) {
-                android.databinding.ObservableField<java.lang.String> vmIdNo = vm.idNo;
+                android.databinding.ObservableField<java.lang.String> vmIdNo = vm.legalIdNo;
                 if (vmIdNo != null) {
                     vmIdNo.set(callbackArg_0);
                 }
@@ -183,7 +183,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
             // localize variables for thread safety
             com.weltanix.module.employee.shop.vm.AddShopVM vm = mVm;
             if (vm != null) {
-                android.databinding.ObservableField<java.lang.String> vmStoreMobile = vm.storeMobile;
+                android.databinding.ObservableField<java.lang.String> vmStoreMobile = vm.contactPhone;
                 if (vmStoreMobile != null) {
                     vmStoreMobile.set(callbackArg_0);
                 }
@@ -215,7 +215,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
             // localize variables for thread safety
             com.weltanix.module.employee.shop.vm.AddShopVM vm = mVm;
             if (vm != null) {
-                android.databinding.ObservableField<java.lang.String> vmAddress = vm.address;
+                android.databinding.ObservableField<java.lang.String> vmAddress = vm.shopAddress;
                 if (vmAddress != null) {
                     vmAddress.set(callbackArg_0);
                 }
@@ -544,7 +544,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.sn
-                        vmSn = vm.sn;
+                        vmSn = vm.shopCode;
                     }
 
                     // This still runs when vmSn is null, so a previous vm's observable is
@@ -561,7 +561,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.storeDoorPhoto
-                        vmStoreDoorPhoto = vm.storeDoorPhoto;
+                        vmStoreDoorPhoto = vm.photo3;
                     }
 
                     // A null field still replaces the registration. It also leaves the value null,
@@ -599,7 +599,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.storeContact
-                        vmStoreContact = vm.storeContact;
+                        vmStoreContact = vm.legalPerson;
                     }
 
                     updateRegistration(3, vmStoreContact);
@@ -614,7 +614,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.businessLicense
-                        vmBusinessLicense = vm.businessLicense;
+                        vmBusinessLicense = vm.photo1;
                     }
 
                     updateRegistration(4, vmBusinessLicense);
@@ -633,7 +633,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.address
-                        vmAddress = vm.address;
+                        vmAddress = vm.shopAddress;
                     }
 
                     updateRegistration(5, vmAddress);
@@ -648,7 +648,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.foodBusinessLicense
-                        vmFoodBusinessLicense = vm.foodBusinessLicense;
+                        vmFoodBusinessLicense = vm.photo2;
                     }
 
                     updateRegistration(6, vmFoodBusinessLicense);
@@ -667,7 +667,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.idNo
-                        vmIdNo = vm.idNo;
+                        vmIdNo = vm.legalIdNo;
                     }
 
                     updateRegistration(7, vmIdNo);
@@ -682,7 +682,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.storeName
-                        vmStoreName = vm.storeName;
+                        vmStoreName = vm.shopName;
                     }
 
                     updateRegistration(8, vmStoreName);
@@ -697,7 +697,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
 
                     if (vm != null) {
                         // read vm.storeMobile
-                        vmStoreMobile = vm.storeMobile;
+                        vmStoreMobile = vm.contactPhone;
                     }
 
                     updateRegistration(9, vmStoreMobile);
@@ -884,7 +884,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.empty(arg0);
+            this.value.onCancel(arg0);
         }
     }
     /**
@@ -898,7 +898,7 @@ public class ActivityAddShopBindingImpl extends ActivityAddShopBinding implement
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.submit(arg0);
+            this.value.onSubmit(arg0);
         }
     }
     // dirty flag

@@ -260,7 +260,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.countDown
-                        vmCountDown = vm.countDown;
+                        vmCountDown = vm.codeButtonText;
                     }
                     // A null observable here drops the listener on the previous one, so an old vm
                     // no longer triggers rebinds.
@@ -276,7 +276,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.tvBg
-                        vmTvBg = vm.tvBg;
+                        vmTvBg = vm.loginBackground;
                     }
                     updateRegistration(1, vmTvBg);
 
@@ -291,7 +291,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.template
-                        vmTemplateGet = vm.template;
+                        vmTemplateGet = vm.titleBar;
                         // listeners are created once and reused for later view models
                         if (mVmLoginAndroidViewViewOnClickListener == null) {
                             mVmLoginAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -309,7 +309,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.getCodeBg
-                        vmGetCodeBg = vm.getCodeBg;
+                        vmGetCodeBg = vm.codeBackground;
                     }
                     updateRegistration(2, vmGetCodeBg);
 
@@ -323,7 +323,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.isLoginClickable
-                        vmIsLoginClickable = vm.isLoginClickable;
+                        vmIsLoginClickable = vm.submitEnabled;
                     }
                     updateRegistration(3, vmIsLoginClickable);
 
@@ -337,7 +337,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.isPhoneMatch
-                        vmIsPhoneMatch = vm.isPhoneMatch;
+                        vmIsPhoneMatch = vm.codeButtonEnabled;
                     }
                     updateRegistration(4, vmIsPhoneMatch);
 
@@ -351,7 +351,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.isMerchant
-                        vmIsMerchant = vm.isMerchant;
+                        vmIsMerchant = vm.isStaff3;
                     }
                     updateRegistration(5, vmIsMerchant);
 
@@ -418,7 +418,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.login(arg0); 
+            this.value.onSubmitClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -429,7 +429,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.sendSMS(arg0); 
+            this.value.sendVerifyCode(arg0); 
         }
     }
     // dirty flag

@@ -572,7 +572,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800001L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmActivityGiveawayCount = null;
                 if (vm != null) {
-                    vmActivityGiveawayCount = vm.activityGiveawayCount;
+                    vmActivityGiveawayCount = vm.giveSaleQuantity;
                 }
                 // updateRegistration also runs when the observable is null, which happens when vm
                 // is null. This drops the listener left on the previous observable, so an old view
@@ -585,7 +585,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800002L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmActivityGoodPicCount = null;
                 if (vm != null) {
-                    vmActivityGoodPicCount = vm.activityGoodPicCount;
+                    vmActivityGoodPicCount = vm.saleQuantity;
                 }
                 updateRegistration(1, vmActivityGoodPicCount);
                 if (vmActivityGoodPicCount != null) {
@@ -614,7 +614,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800004L) != 0) {
                 android.databinding.ObservableBoolean vmHasExpired = null;
                 if (vm != null) {
-                    vmHasExpired = vm.hasExpired;
+                    vmHasExpired = vm.soldOut;
                 }
                 updateRegistration(2, vmHasExpired);
                 if (vmHasExpired != null) {
@@ -624,7 +624,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800008L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmTitle = null;
                 if (vm != null) {
-                    vmTitle = vm.title;
+                    vmTitle = vm.productTitle;
                 }
                 updateRegistration(3, vmTitle);
                 if (vmTitle != null) {
@@ -634,7 +634,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800010L) != 0) {
                 android.databinding.ObservableField<java.util.List<java.lang.String>> vmBanners = null;
                 if (vm != null) {
-                    vmBanners = vm.banners;
+                    vmBanners = vm.bannerImages;
                 }
                 updateRegistration(4, vmBanners);
                 if (vmBanners != null) {
@@ -644,7 +644,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800020L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmAlcoholContent = null;
                 if (vm != null) {
-                    vmAlcoholContent = vm.alcoholContent;
+                    vmAlcoholContent = vm.alcohol;
                 }
                 updateRegistration(5, vmAlcoholContent);
                 if (vmAlcoholContent != null) {
@@ -664,7 +664,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800080L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmSaleModel = null;
                 if (vm != null) {
-                    vmSaleModel = vm.saleModel;
+                    vmSaleModel = vm.unit;
                 }
                 updateRegistration(7, vmSaleModel);
                 if (vmSaleModel != null) {
@@ -674,7 +674,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800100L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmAllowance = null;
                 if (vm != null) {
-                    vmAllowance = vm.allowance;
+                    vmAllowance = vm.allowanceText;
                 }
                 updateRegistration(8, vmAllowance);
                 if (vmAllowance != null) {
@@ -684,7 +684,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800200L) != 0) {
                 android.databinding.ObservableBoolean vmIsGiveaways = null;
                 if (vm != null) {
-                    vmIsGiveaways = vm.isGiveaways;
+                    vmIsGiveaways = vm.special;
                 }
                 updateRegistration(9, vmIsGiveaways);
                 if (vmIsGiveaways != null) {
@@ -694,7 +694,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800400L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmPureContent = null;
                 if (vm != null) {
-                    vmPureContent = vm.pureContent;
+                    vmPureContent = vm.pureVolume;
                 }
                 updateRegistration(10, vmPureContent);
                 if (vmPureContent != null) {
@@ -704,7 +704,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1800800L) != 0) {
                 android.databinding.ObservableBoolean vmCanBuy = null;
                 if (vm != null) {
-                    vmCanBuy = vm.canBuy;
+                    vmCanBuy = vm.buyable;
                 }
                 updateRegistration(11, vmCanBuy);
                 if (vmCanBuy != null) {
@@ -714,7 +714,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1801000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmPurchasePrice = null;
                 if (vm != null) {
-                    vmPurchasePrice = vm.purchasePrice;
+                    vmPurchasePrice = vm.salePrice;
                 }
                 updateRegistration(12, vmPurchasePrice);
                 if (vmPurchasePrice != null) {
@@ -724,7 +724,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1802000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmBoxRule = null;
                 if (vm != null) {
-                    vmBoxRule = vm.boxRule;
+                    vmBoxRule = vm.boxSpec;
                 }
                 updateRegistration(13, vmBoxRule);
                 if (vmBoxRule != null) {
@@ -734,7 +734,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1804000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmSuggestPrice = null;
                 if (vm != null) {
-                    vmSuggestPrice = vm.suggestPrice;
+                    vmSuggestPrice = vm.retailPriceText;
                 }
                 updateRegistration(14, vmSuggestPrice);
                 if (vmSuggestPrice != null) {
@@ -744,7 +744,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1808000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmActivityGoodPic = null;
                 if (vm != null) {
-                    vmActivityGoodPic = vm.activityGoodPic;
+                    vmActivityGoodPic = vm.groupThumb;
                 }
                 updateRegistration(15, vmActivityGoodPic);
                 if (vmActivityGoodPic != null) {
@@ -754,7 +754,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1810000L) != 0) {
                 android.databinding.ObservableBoolean vmIsLoading = null;
                 if (vm != null) {
-                    vmIsLoading = vm.isLoading;
+                    vmIsLoading = vm.loading;
                 }
                 updateRegistration(16, vmIsLoading);
                 if (vmIsLoading != null) {
@@ -764,7 +764,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1820000L) != 0) {
                 android.databinding.ObservableBoolean vmShowAllowance = null;
                 if (vm != null) {
-                    vmShowAllowance = vm.showAllowance;
+                    vmShowAllowance = vm.allowanceVisible;
                 }
                 updateRegistration(17, vmShowAllowance);
                 if (vmShowAllowance != null) {
@@ -774,7 +774,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1840000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmPurchasePriceMark = null;
                 if (vm != null) {
-                    vmPurchasePriceMark = vm.purchasePriceMark;
+                    vmPurchasePriceMark = vm.assemblyPriceLabel;
                 }
                 updateRegistration(18, vmPurchasePriceMark);
                 if (vmPurchasePriceMark != null) {
@@ -784,7 +784,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1880000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmBadgeCount = null;
                 if (vm != null) {
-                    vmBadgeCount = vm.badgeCount;
+                    vmBadgeCount = vm.cartCount;
                 }
                 updateRegistration(19, vmBadgeCount);
                 if (vmBadgeCount != null) {
@@ -798,7 +798,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1900000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmOriginPlace = null;
                 if (vm != null) {
-                    vmOriginPlace = vm.originPlace;
+                    vmOriginPlace = vm.origin;
                 }
                 updateRegistration(20, vmOriginPlace);
                 if (vmOriginPlace != null) {
@@ -810,7 +810,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1a00000L) != 0) {
                 android.databinding.ObservableBoolean vmShowActivity = null;
                 if (vm != null) {
-                    vmShowActivity = vm.showActivity;
+                    vmShowActivity = vm.groupVisible;
                 }
                 updateRegistration(21, vmShowActivity);
                 if (vmShowActivity != null) {
@@ -822,7 +822,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
             if ((dirtyFlags & 0x1c00000L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmActivityGiveaway = null;
                 if (vm != null) {
-                    vmActivityGiveaway = vm.activityGiveaway;
+                    vmActivityGiveaway = vm.giveawayThumb;
                 }
                 updateRegistration(22, vmActivityGiveaway);
                 if (vmActivityGiveaway != null) {
@@ -953,7 +953,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.clickBack(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -964,7 +964,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.addToCart(arg0);
+            this.value.onAddCartClick(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -975,7 +975,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.addActivityToCart(arg0);
+            this.value.onPromotionClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -986,7 +986,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.cart(arg0);
+            this.value.onCartClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -997,7 +997,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.toGood(arg0);
+            this.value.onGroupDetailClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -1008,7 +1008,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.buy(arg0);
+            this.value.onBuyClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -1019,7 +1019,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.toGive(arg0);
+            this.value.onGiveawayDetailClick(arg0);
         }
     }
     /**
@@ -1033,7 +1033,7 @@ public class ActivityCommodityDetialBindingImpl extends ActivityCommodityDetialB
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.morePolicy(arg0);
+            this.value.onAllowanceTextClick(arg0);
         }
     }
     // dirty flag

@@ -244,7 +244,7 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
 
                     if (vm != null) {
                         // read vm.consumptionMoney
-                        vmConsumptionMoneyAndroidStringBinding = vm.consumptionMoney;
+                        vmConsumptionMoneyAndroidStringBinding = vm.monthTotalLabel;
                     }
                     // This is called even with null, so the listener on a previous vm's field is
                     // dropped when vm is replaced or cleared.
@@ -260,7 +260,7 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
 
                     if (vm != null) {
                         // read vm.indicator
-                        vmIndicator = vm.indicator;
+                        vmIndicator = vm.arrowIcon;
                     }
                     updateRegistration(1, vmIndicator);
 
@@ -276,9 +276,9 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
                     // when vm changes or on a full invalidate.
                     if (vm != null) {
                         // read vm.state
-                        vmStateVM = vm.state;
+                        vmStateVM = vm.stateViewModel;
                         // read vm.title
-                        vmTitleViewModel = vm.title;
+                        vmTitleViewModel = vm.titleViewModel;
 
                         OnClickListenerImpl listener;
                         // One listener instance is reused across rebinds. setValue yields null for
@@ -296,7 +296,7 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
 
                     if (vm != null) {
                         // read vm.sum
-                        vmSumAndroidStringBinding = vm.sum;
+                        vmSumAndroidStringBinding = vm.totalAmount;
                     }
                     updateRegistration(2, vmSumAndroidStringBinding);
 
@@ -310,7 +310,7 @@ public class ActivityConsumptionDetailBindingImpl extends ActivityConsumptionDet
 
                     if (vm != null) {
                         // read vm.currentTime
-                        vmCurrentTimeAndroidStringBinding = vm.currentTime;
+                        vmCurrentTimeAndroidStringBinding = vm.monthText;
                     }
                     updateRegistration(3, vmCurrentTimeAndroidStringBinding);
 

@@ -260,7 +260,7 @@ public class ActivityEmployeeMainBindingImpl extends ActivityEmployeeMainBinding
                 ObservableBoolean VmIsSaleMan = null;
                 if (Vm != null) {
                     // read Vm.isSaleMan
-                    VmIsSaleMan = Vm.isSaleMan;
+                    VmIsSaleMan = Vm.isDispatcher;
                 }
                 // Re-points slot 0 at the current observable; passing null drops the previous
                 // registration.
@@ -341,7 +341,7 @@ public class ActivityEmployeeMainBindingImpl extends ActivityEmployeeMainBinding
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.stayGetMoney(view); 
+            this.value.onStayPaymentClick(view); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -352,7 +352,7 @@ public class ActivityEmployeeMainBindingImpl extends ActivityEmployeeMainBinding
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.myOrder(view); 
+            this.value.onMyOrderClick(view); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -363,7 +363,7 @@ public class ActivityEmployeeMainBindingImpl extends ActivityEmployeeMainBinding
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.staySubmitOrder(view); 
+            this.value.onStayHandInClick(view); 
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -374,7 +374,7 @@ public class ActivityEmployeeMainBindingImpl extends ActivityEmployeeMainBinding
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.myShop(view); 
+            this.value.onShopClick(view); 
         }
     }
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norvonor.mvvm.viewadapter.BaseViewBindingAdapter;
+import com.norvonor.mvvm.viewadapter.CommonViewBindingAdapter;
 import com.norvonor.mvvm.viewadapter.enabled.TextViewAdapter;
 import com.weltanix.BR;
 import com.weltanix.R;
@@ -609,7 +609,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.buttonText
-                        vmButtonText = vm.buttonText;
+                        vmButtonText = vm.actionText;
                     }
                     // The observable is registered even when the view model is null. Passing null
                     // drops the listener on the previous view model's field, so old objects stop
@@ -634,9 +634,9 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
                 // view never holds a listener whose target is null.
                 vmContactShopAndroidViewViewOnClickListener = mVmContactShopAndroidViewViewOnClickListener.setValue(vm);
                 // read vm.spareStateRecyclerViewModel
-                vmSpareStateRecyclerViewModel = vm.spareStateRecyclerViewModel;
+                vmSpareStateRecyclerViewModel = vm.recyclerModel;
                 // read vm.titleViewModel
-                vmTitleViewModel = vm.titleViewModel;
+                vmTitleViewModel = vm.titleBar;
                 // read vm::orderState
                 if (mVmOrderStateAndroidViewViewOnClickListener == null) {
                     mVmOrderStateAndroidViewViewOnClickListener = new OnClickListenerImpl1();
@@ -652,7 +652,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.shopName
-                        vmShopName = vm.shopName;
+                        vmShopName = vm.merchantName;
                     }
                     updateRegistration(1, vmShopName);
 
@@ -669,7 +669,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.saleName
-                        vmSaleName = vm.saleName;
+                        vmSaleName = vm.salesman;
                     }
                     updateRegistration(2, vmSaleName);
 
@@ -685,7 +685,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.payWay
-                        vmPayWay = vm.payWay;
+                        vmPayWay = vm.platformMsg;
                     }
                     updateRegistration(3, vmPayWay);
 
@@ -701,7 +701,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.payMoney
-                        vmPayMoney = vm.payMoney;
+                        vmPayMoney = vm.amount;
                     }
                     updateRegistration(4, vmPayMoney);
 
@@ -733,7 +733,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.isSaleMan
-                        vmIsSaleMan = vm.isSaleMan;
+                        vmIsSaleMan = vm.isSaleman;
                     }
                     updateRegistration(6, vmIsSaleMan);
 
@@ -749,7 +749,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.isWareHouse
-                        vmIsWareHouse = vm.isWareHouse;
+                        vmIsWareHouse = vm.isKeepman;
                     }
                     updateRegistration(7, vmIsWareHouse);
 
@@ -766,7 +766,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.deliverPhone
-                        vmDeliverPhone = vm.deliverPhone;
+                        vmDeliverPhone = vm.contactNumber;
                     }
                     updateRegistration(8, vmDeliverPhone);
 
@@ -780,7 +780,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.deliverName
-                        vmDeliverName = vm.deliverName;
+                        vmDeliverName = vm.serviceName;
                     }
                     updateRegistration(9, vmDeliverName);
 
@@ -796,7 +796,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.hasDone
-                        vmHasDone = vm.hasDone;
+                        vmHasDone = vm.completed;
                     }
                     updateRegistration(10, vmHasDone);
 
@@ -812,7 +812,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.saleName2
-                        vmSaleName2 = vm.saleName2;
+                        vmSaleName2 = vm.salesmanName;
                     }
                     updateRegistration(11, vmSaleName2);
 
@@ -828,7 +828,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.canClick
-                        vmCanClick = vm.canClick;
+                        vmCanClick = vm.operable;
                     }
                     updateRegistration(12, vmCanClick);
 
@@ -842,7 +842,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.shopAddress
-                        vmShopAddress = vm.shopAddress;
+                        vmShopAddress = vm.address;
                     }
                     updateRegistration(13, vmShopAddress);
 
@@ -856,7 +856,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.icon
-                        vmIcon = vm.icon;
+                        vmIcon = vm.statusIcon;
                     }
                     updateRegistration(14, vmIcon);
 
@@ -870,7 +870,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.receiptTime
-                        vmReceiptTime = vm.receiptTime;
+                        vmReceiptTime = vm.receivedTime;
                     }
                     updateRegistration(15, vmReceiptTime);
 
@@ -902,7 +902,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.shopPhone
-                        vmShopPhone = vm.shopPhone;
+                        vmShopPhone = vm.merchantMobileText;
                     }
                     updateRegistration(17, vmShopPhone);
 
@@ -916,7 +916,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.orderId
-                        vmOrderId = vm.orderId;
+                        vmOrderId = vm.orderSn;
                     }
                     updateRegistration(18, vmOrderId);
 
@@ -932,7 +932,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
                     if (vm != null) {
                         // read vm.orderMoney
-                        vmOrderMoney = vm.orderMoney;
+                        vmOrderMoney = vm.total;
                     }
                     updateRegistration(19, vmOrderMoney);
 
@@ -950,7 +950,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
 
             // The same mask as the createTime read block applies here, so the row and its text
             // always update together from the same pass.
-            BaseViewBindingAdapter.setVisibility(this.mboundView10, vmHasCreateTime);
+            CommonViewBindingAdapter.setVisibility(this.mboundView10, vmHasCreateTime);
             TextViewBindingAdapter.setText(this.mboundView111, vmCreateTimeGet);
         }
         if ((dirtyFlags & 0x300000L) != 0) {
@@ -965,22 +965,22 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         }
         if ((dirtyFlags & 0x300008L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView12, vmHasPayWay);
+            CommonViewBindingAdapter.setVisibility(this.mboundView12, vmHasPayWay);
             TextViewBindingAdapter.setText(this.mboundView13, vmPayWayGet);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView14, vmHasOrderMoney);
+            CommonViewBindingAdapter.setVisibility(this.mboundView14, vmHasOrderMoney);
             TextViewBindingAdapter.setText(this.mboundView15, vmOrderMoneyGet);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView16, vmHasPayMoney);
+            CommonViewBindingAdapter.setVisibility(this.mboundView16, vmHasPayMoney);
             TextViewBindingAdapter.setText(this.mboundView17, vmPayMoneyGet);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView18, vmHasPayTime);
+            CommonViewBindingAdapter.setVisibility(this.mboundView18, vmHasPayTime);
             TextViewBindingAdapter.setText(this.mboundView19, vmPayTimeGet);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
@@ -989,16 +989,16 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         }
         if ((dirtyFlags & 0x308000L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView20, vmHasReceiptTime);
+            CommonViewBindingAdapter.setVisibility(this.mboundView20, vmHasReceiptTime);
             TextViewBindingAdapter.setText(this.mboundView21, vmReceiptTimeGet);
         }
         // One bit updates three containers at once. Any new view whose visibility depends on
         // isWareHouse must go inside this block to stay in step.
         if ((dirtyFlags & 0x300080L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView22, vmIsWareHouseGetBooleanFalse);
-            BaseViewBindingAdapter.setVisibility(this.mboundView27, vmIsWareHouseGet);
-            BaseViewBindingAdapter.setVisibility(this.mboundView4, vmIsWareHouseGetBooleanFalse);
+            CommonViewBindingAdapter.setVisibility(this.mboundView22, vmIsWareHouseGetBooleanFalse);
+            CommonViewBindingAdapter.setVisibility(this.mboundView27, vmIsWareHouseGet);
+            CommonViewBindingAdapter.setVisibility(this.mboundView4, vmIsWareHouseGetBooleanFalse);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
 
@@ -1022,7 +1022,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         }
         if ((dirtyFlags & 0x300800L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView30, vmHasSaleName2);
+            CommonViewBindingAdapter.setVisibility(this.mboundView30, vmHasSaleName2);
             TextViewBindingAdapter.setText(this.mboundView311, vmSaleName2Get);
         }
         // Slot 32 is written by four separate blocks: its listener, its selected state from
@@ -1038,20 +1038,20 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         }
         if ((dirtyFlags & 0x300400L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView32, vmHasDoneGetBooleanFalse);
+            CommonViewBindingAdapter.setVisibility(this.mboundView32, vmHasDoneGetBooleanFalse);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView5, vmIsSaleManGet);
+            CommonViewBindingAdapter.setVisibility(this.mboundView5, vmIsSaleManGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView6, vmHasSaleName);
+            CommonViewBindingAdapter.setVisibility(this.mboundView6, vmHasSaleName);
             TextViewBindingAdapter.setText(this.mboundView7, vmSaleNameGet);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
 
-            BaseViewBindingAdapter.setVisibility(this.mboundView8, vmHasOrderId);
+            CommonViewBindingAdapter.setVisibility(this.mboundView8, vmHasOrderId);
             TextViewBindingAdapter.setText(this.mboundView9, vmOrderIdGet);
         }
         // Included bindings are executed last, after their view models and lifecycle have been set
@@ -1072,7 +1072,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         public void onClick(android.view.View arg0) {
             // value is non-null here, because only the object returned by setValue for a non-null
             // view model is ever attached to a view.
-            this.value.contactShop(arg0);
+            this.value.onCallClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -1083,7 +1083,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.orderState(arg0);
+            this.value.onStateClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -1094,7 +1094,7 @@ public class ActivityEmployeeOrderDetailBindingImpl extends ActivityEmployeeOrde
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.auditOrder(arg0);
+            this.value.onActionClick(arg0);
         }
     }
     // dirty flag

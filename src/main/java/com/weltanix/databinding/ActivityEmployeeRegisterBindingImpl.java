@@ -92,7 +92,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmPassword = vm.password;
+                vmPassword = vm.password2;
 
                 vmPasswordJavaLangObjectNull = (vmPassword) != (null);
                 if (vmPasswordJavaLangObjectNull) {
@@ -122,7 +122,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmConfirmPassword = vm.passwordConfirm;
+                vmConfirmPassword = vm.confirmPassword;
 
                 vmConfirmPasswordJavaLangObjectNull = (vmConfirmPassword) != (null);
                 if (vmConfirmPasswordJavaLangObjectNull) {
@@ -152,7 +152,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmRealName = vm.name;
+                vmRealName = vm.realName;
 
                 vmRealNameJavaLangObjectNull = (vmRealName) != (null);
                 if (vmRealNameJavaLangObjectNull) {
@@ -456,7 +456,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.position
-                        vmPositionGet = vm.position;
+                        vmPositionGet = vm.roleName;
                     }
                     // Re-registers slot 0 on whatever field the current vm holds, possibly null.
                     // Later changes to that field then reach onChangeVmPosition.
@@ -473,7 +473,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.countDown
-                        vmCountDownGet = vm.countDown;
+                        vmCountDownGet = vm.codeButtonText;
                     }
                     updateRegistration(1, vmCountDownGet);
 
@@ -487,7 +487,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.warehousing
-                        vmWarehousingGet = vm.warehousing;
+                        vmWarehousingGet = vm.warehouseName;
                     }
                     updateRegistration(2, vmWarehousingGet);
 
@@ -502,7 +502,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.isPhoneMatch
-                        vmIsPhoneMatchGet = vm.isPhoneMatch;
+                        vmIsPhoneMatchGet = vm.codeButtonEnabled;
                     }
                     updateRegistration(3, vmIsPhoneMatchGet);
 
@@ -517,7 +517,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.showWareHousing
-                        vmShowWareHousingGet = vm.showWareHousing;
+                        vmShowWareHousingGet = vm.needWarehouse;
                     }
                     updateRegistration(4, vmShowWareHousingGet);
 
@@ -545,7 +545,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.name
-                        vmNameGet = vm.name;
+                        vmNameGet = vm.realName;
                     }
                     updateRegistration(6, vmNameGet);
 
@@ -559,7 +559,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.password
-                        vmPasswordGet = vm.password;
+                        vmPasswordGet = vm.password2;
                     }
                     updateRegistration(7, vmPasswordGet);
 
@@ -573,7 +573,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
 
                     if (vm != null) {
                         // read vm.passwordConfirm
-                        vmPasswordConfirmGet = vm.passwordConfirm;
+                        vmPasswordConfirmGet = vm.confirmPassword;
                     }
                     updateRegistration(8, vmPasswordConfirmGet);
 
@@ -591,7 +591,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
                 // listeners and the title a null model.
                 if (vm != null) {
                     // read vm.titleViewModel
-                    vmTitleViewModel = vm.titleViewModel;
+                    vmTitleViewModel = vm.titleBar;
                     // read vm::showRoleDialog
                     vmChoosePositionAndroidViewViewOnClickListener = (mVmChoosePositionAndroidViewViewOnClickListener == null) ? (mVmChoosePositionAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mVmChoosePositionAndroidViewViewOnClickListener;
                     // The listener object is kept across passes and only repointed at the current
@@ -695,7 +695,7 @@ public class ActivityEmployeeRegisterBindingImpl extends ActivityEmployeeRegiste
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.sendSMS(arg0);
+            this.value.sendVerifyCode(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

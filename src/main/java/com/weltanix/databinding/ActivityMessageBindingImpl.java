@@ -183,7 +183,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
         if ((15 & dirtyFlags) != 0) {
             if ((13 & dirtyFlags) != 0) {
                 if (Vm != null) {
-                    vmTime = Vm.time;
+                    vmTime = Vm.daytime;
                 }
                 // Moves slot 0 to the current field; with a null vm or field it only drops the old
                 // registration.
@@ -207,7 +207,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
             }
             if ((14 & dirtyFlags) != 0) {
                 if (Vm != null) {
-                    vmNewMessage = Vm.newMessage;
+                    vmNewMessage = Vm.contentText;
                 }
                 updateRegistration(1, vmNewMessage);
                 if (vmNewMessage != null) {
@@ -245,7 +245,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding {
 
         @Override
         public void onClick(View view) {
-            this.value.toMessageList(view);
+            this.value.onDetailClick(view);
         }
     }
 }

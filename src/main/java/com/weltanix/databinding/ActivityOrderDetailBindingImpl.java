@@ -445,7 +445,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
                     if (vm != null) {
                         // read vm.stateViewVM
-                        vmStateViewVM = vm.stateViewVM;
+                        vmStateViewVM = vm.refreshVM;
                     }
             }
             // For example, a change to this field alone gives dirtyFlags 0x1: only this block and
@@ -797,7 +797,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         public void onClick(View arg0) {
             // Only reached after setValue returned this instance, so value was not null when the
             // listener was attached.
-            this.value.onClickToPay(arg0);
+            this.value.remindOrder(arg0);
         }
     }
 
@@ -811,7 +811,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
         @Override
         public void onClick(View arg0) {
-            this.value.onClickReBuy(arg0);
+            this.value.buyAgain(arg0);
         }
     }
 
@@ -825,7 +825,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
         @Override
         public void onClick(View arg0) {
-            this.value.onClickRemind(arg0);
+            this.value.remindDelivery(arg0);
         }
     }
 
@@ -839,7 +839,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
 
         @Override
         public void onClick(View arg0) {
-            this.value.onClickConfirm(arg0);
+            this.value.openSignature(arg0);
         }
     }
     // dirty flag

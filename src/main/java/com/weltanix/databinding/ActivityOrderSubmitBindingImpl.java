@@ -487,7 +487,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // block runs for a radius change too: 0x1000 plus pic2 0x1 plus 0x30000 gives 0x31001.
             if ((dirtyFlags & 0x31001L) != 0) {
 
-                VmPic2 = (mVm != null) ? mVm.pic2 : null;
+                VmPic2 = (mVm != null) ? mVm.secondThumb : null;
                 // With a null view model, null is registered, which drops the listener on any
                 // previous field in slot 0.
                 updateRegistration(0, VmPic2);
@@ -509,7 +509,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30002L) != 0) {
 
-                VmShopName = (mVm != null) ? mVm.shopName : null;
+                VmShopName = (mVm != null) ? mVm.receiverName : null;
                 updateRegistration(1, VmShopName);
 
 
@@ -520,7 +520,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30004L) != 0) {
 
-                VmPayMoney = (mVm != null) ? mVm.payMoney : null;
+                VmPayMoney = (mVm != null) ? mVm.amountText : null;
                 updateRegistration(2, VmPayMoney);
 
 
@@ -531,7 +531,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30008L) != 0) {
 
-                VmBalanceMoney = (mVm != null) ? mVm.balanceMoney : null;
+                VmBalanceMoney = (mVm != null) ? mVm.balanceText : null;
                 updateRegistration(3, VmBalanceMoney);
 
 
@@ -542,7 +542,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x31010L) != 0) {
 
-                vmPic1 = (mVm != null) ? mVm.pic1 : null;
+                vmPic1 = (mVm != null) ? mVm.firstThumb : null;
                 updateRegistration(4, vmPic1);
 
 
@@ -564,7 +564,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             if ((dirtyFlags & 0x30000L) != 0 && mVm != null) {
 
                 // read vm.title
-                vmTitle = mVm.title;
+                vmTitle = mVm.titleVM;
 
 
                 // Each listener instance is created once and reused. setValue only retargets it to
@@ -594,7 +594,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30020L) != 0) {
 
-                VmCanPayWithBalance = (mVm != null) ? mVm.canPayWithBalance : null;
+                VmCanPayWithBalance = (mVm != null) ? mVm.useBalance : null;
                 updateRegistration(5, VmCanPayWithBalance);
 
 
@@ -605,7 +605,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30040L) != 0) {
 
-                VmCommodityNum = (mVm != null) ? mVm.commodityNum : null;
+                VmCommodityNum = (mVm != null) ? mVm.goodsCountText : null;
                 updateRegistration(6, VmCommodityNum);
 
 
@@ -616,7 +616,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30080L) != 0) {
 
-                VmCommodityMoney = (mVm != null) ? mVm.commodityMoney : null;
+                VmCommodityMoney = (mVm != null) ? mVm.totalPrice : null;
                 updateRegistration(7, VmCommodityMoney);
 
 
@@ -627,7 +627,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30100L) != 0) {
 
-                VmPayWithBalance = (mVm != null) ? mVm.payWithBalance : null;
+                VmPayWithBalance = (mVm != null) ? mVm.balanceChecked : null;
                 updateRegistration(8, VmPayWithBalance);
 
 
@@ -638,7 +638,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30200L) != 0) {
 
-                VmTips = (mVm != null) ? mVm.tips : null;
+                VmTips = (mVm != null) ? mVm.tipsText : null;
                 updateRegistration(9, VmTips);
 
 
@@ -653,7 +653,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30400L) != 0) {
 
-                VmShopAddress = (mVm != null) ? mVm.shopAddress : null;
+                VmShopAddress = (mVm != null) ? mVm.address : null;
                 updateRegistration(10, VmShopAddress);
 
 
@@ -664,7 +664,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x30800L) != 0) {
 
-                vmAllowanceMoney = (mVm != null) ? mVm.allowanceMoney : null;
+                vmAllowanceMoney = (mVm != null) ? mVm.allowanceText : null;
                 updateRegistration(11, vmAllowanceMoney);
 
 
@@ -678,7 +678,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // always receive a current radius, not the default 0.
             if ((dirtyFlags & 0x33011L) != 0) {
 
-                VmRadius = (mVm != null) ? mVm.radius : null;
+                VmRadius = (mVm != null) ? mVm.cornerRadius : null;
                 updateRegistration(12, VmRadius);
 
 
@@ -691,7 +691,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             // radius changes.
             if ((dirtyFlags & 0x33000L) != 0) {
 
-                VmPic3 = (mVm != null) ? mVm.pic3 : null;
+                VmPic3 = (mVm != null) ? mVm.thirdThumb : null;
                 updateRegistration(13, VmPic3);
 
 
@@ -709,7 +709,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x34000L) != 0) {
 
-                VmPayWithMoney = (mVm != null) ? mVm.payWithMoney : null;
+                VmPayWithMoney = (mVm != null) ? mVm.thirdPartyChecked : null;
                 updateRegistration(14, VmPayWithMoney);
 
 
@@ -720,7 +720,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
             }
             if ((dirtyFlags & 0x38000L) != 0) {
 
-                VmShopPhone = (mVm != null) ? mVm.shopPhone : null;
+                VmShopPhone = (mVm != null) ? mVm.receiverPhone : null;
                 updateRegistration(15, VmShopPhone);
 
 
@@ -748,7 +748,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
 
             // The visible argument is true only when pic3 is neither null nor blank. The same rule
             // applies to pic1, pic2 and tips below.
-            CommonViewBindingAdapter.setVisible(this.thirdThumbLayout, vmPic3IsNullOrBlankVmPic3J);
+            CommonViewBindingAdapter.setVisibility(this.thirdThumbLayout, vmPic3IsNullOrBlankVmPic3J);
         }
         if ((dirtyFlags & 0x33000L) != 0) {
 
@@ -803,11 +803,11 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         if ((dirtyFlags & 0x30200L) != 0) {
 
             TextViewBindingAdapter.setText(this.tipsTextView, vmTipsGet);
-            CommonViewBindingAdapter.setVisible(this.tipsTextView, vmTipsIsNullOrBlankVmTips);
+            CommonViewBindingAdapter.setVisibility(this.tipsTextView, vmTipsIsNullOrBlankVmTips);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            CommonViewBindingAdapter.setVisible(this.firstThumbLayout, vmPic1IsNullOrBlankVmPic1J);
+            CommonViewBindingAdapter.setVisibility(this.firstThumbLayout, vmPic1IsNullOrBlankVmPic1J);
         }
         if ((dirtyFlags & 0x31010L) != 0) {
 
@@ -815,7 +815,7 @@ public class ActivityOrderSubmitBindingImpl extends ActivityOrderSubmitBinding {
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            CommonViewBindingAdapter.setVisible(this.secondThumbLayout, vmPic2IsNullOrBlankVmPic2J);
+            CommonViewBindingAdapter.setVisibility(this.secondThumbLayout, vmPic2IsNullOrBlankVmPic2J);
         }
         if ((dirtyFlags & 0x31001L) != 0) {
 

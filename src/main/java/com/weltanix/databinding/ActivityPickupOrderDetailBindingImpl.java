@@ -161,9 +161,9 @@ public class ActivityPickupOrderDetailBindingImpl extends ActivityPickupOrderDet
         // A null model leaves both locals null, which clears both children.
         if (vm != null) {
             // read vm.recyclerviewVm
-            contentVm = vm.recyclerviewVm;
+            contentVm = vm.recyclerVM;
             // read vm.titleVm
-            titleLayoutVm = vm.titleVm;
+            titleLayoutVm = vm.titleVM;
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {

@@ -263,7 +263,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
                         if (vm != null) {
                             // read vm.showSign
-                            vmShowSign = vm.showSign;
+                            vmShowSign = vm.accountSecureVisible;
                         }
                         // Always re-registers, even with null, so the old observable stops
                         // triggering updates after vm changes.
@@ -331,7 +331,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         public void onClick(android.view.View arg0) {
             // value is always non-null here, because every setValue call above passes a non-null
             // vm.
-            this.value.quit(arg0); 
+            this.value.onLogoutClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -342,7 +342,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.accountSecure(arg0); 
+            this.value.onAccountSecureClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -353,7 +353,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.clearCache(arg0); 
+            this.value.onClearCacheClick(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -364,7 +364,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.aboutUs(arg0); 
+            this.value.onAboutClick(arg0); 
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -375,7 +375,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.sign(arg0); 
+            this.value.onSignatureClick(arg0); 
         }
     }
     // dirty flag

@@ -223,7 +223,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (vm != null) {
                         // read vm.countDown
-                        vmCountDown = vm.countDown;
+                        vmCountDown = vm.codeButtonText;
                     }
                     updateRegistration(1, vmCountDown);
                     if (vmCountDown != null) {
@@ -234,7 +234,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (vm != null) {
                         // read vm.isLoginClickable
-                        vmIsLoginClickable = vm.isLoginClickable;
+                        vmIsLoginClickable = vm.submitEnabled;
                     }
                     updateRegistration(2, vmIsLoginClickable);
                     if (vmIsLoginClickable != null) {
@@ -245,7 +245,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (vm != null) {
                         // read vm.isPhoneMatch
-                        vmIsPhoneMatch = vm.isPhoneMatch;
+                        vmIsPhoneMatch = vm.codeButtonEnabled;
                     }
                     updateRegistration(3, vmIsPhoneMatch);
                     if (vmIsPhoneMatch != null) {
@@ -256,7 +256,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
                 if ((dirtyFlags & 0x70L) != 0) {
                     if (vm != null) {
                         // read vm.protocol
-                        vmProtocol = vm.protocol;
+                        vmProtocol = vm.privacyText;
                     }
                     updateRegistration(4, vmProtocol);
                     if (vmProtocol != null) {
@@ -325,7 +325,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because setValue only hands out this instance for a non-null
             // vm.
-            this.value.clickAgree(arg0);
+            this.value.toggleAgreement(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -336,7 +336,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.login(arg0);
+            this.value.onLoginClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -347,7 +347,7 @@ public class ActivityShopLoginBindingImpl extends ActivityShopLoginBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.sendSMS(arg0);
+            this.value.sendVerifyCode(arg0);
         }
     }
     // dirty flag

@@ -221,7 +221,9 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.cancel(arg0);
+            // The view model's handlers are named the other way round from what they do: the
+            // activity's onConfirmClick clears the pad, its onCancelClick saves.
+            this.value.onConfirmClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -234,7 +236,7 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null here, because setValue only hands out this instance for a non-null
             // vm.
-            this.value.sure(arg0);
+            this.value.onCancelClick(arg0);
         }
     }
     // dirty flag

@@ -83,7 +83,7 @@ public class ActivityStaffLoginBindingImpl extends ActivityStaffLoginBinding {
       vmUserNameJavaLangObjectNull = (vm) != (null);
       if (vmUserNameJavaLangObjectNull) {
 
-        vmUserName = vm.userName;
+        vmUserName = vm.staffAccount;
 
         vmUserNameJavaLangObjectNullVmUserNameSet = (vmUserName) != (null);
         if (vmUserNameJavaLangObjectNullVmUserNameSet) {
@@ -113,7 +113,7 @@ public class ActivityStaffLoginBindingImpl extends ActivityStaffLoginBinding {
       vmPasswordJavaLangObjectNull = (vm) != (null);
       if (vmPasswordJavaLangObjectNull) {
 
-        vmPassword = vm.password;
+        vmPassword = vm.staffPassword;
 
         vmPasswordJavaLangObjectNullVmPasswordSet = (vmPassword) != (null);
         if (vmPasswordJavaLangObjectNullVmPasswordSet) {
@@ -341,7 +341,7 @@ public class ActivityStaffLoginBindingImpl extends ActivityStaffLoginBinding {
 
                 if (vm != null) {
                     // read vm.canClick
-                    vmCanClick = vm.canClick;
+                    vmCanClick = vm.policyAccepted;
                 }
                 updateRegistration(1, vmCanClick);
 
@@ -357,7 +357,7 @@ public class ActivityStaffLoginBindingImpl extends ActivityStaffLoginBinding {
 
                 if (vm != null) {
                     // read vm.userName
-                    vmUserName = vm.userName;
+                    vmUserName = vm.staffAccount;
                 }
                 updateRegistration(2, vmUserName);
 
@@ -375,7 +375,7 @@ public class ActivityStaffLoginBindingImpl extends ActivityStaffLoginBinding {
 
                 if (vm != null) {
                     // read vm.protocol
-                    vmProtocol = vm.protocol;
+                    vmProtocol = vm.privacyText;
                 }
                 updateRegistration(3, vmProtocol);
 
@@ -389,7 +389,7 @@ public class ActivityStaffLoginBindingImpl extends ActivityStaffLoginBinding {
 
                 if (vm != null) {
                     // read vm.password
-                    vmPassword = vm.password;
+                    vmPassword = vm.staffPassword;
                 }
                 updateRegistration(4, vmPassword);
 

@@ -1,6 +1,7 @@
 package com.weltanix.databinding;
 
 import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -14,7 +15,7 @@ import com.weltanix.module.employee.order.vm.StayHandInVM;
 public class ActivityStayHandinViewBindingImpl extends ActivityStayHandinViewBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {

@@ -75,7 +75,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmPwd = vm.pwd;
+                vmPwd = vm.newPwd;
 
                 vmPwdJavaLangObjectNull = (vmPwd) != (null);
                 if (vmPwdJavaLangObjectNull) {
@@ -103,7 +103,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmPwd2 = vm.pwd2;
+                vmPwd2 = vm.confirmPwd;
 
                 vmPwd2JavaLangObjectNull = (vmPwd2) != (null);
                 if (vmPwd2JavaLangObjectNull) {
@@ -308,7 +308,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableInt vmPwdPic1 = null;
                 if (vm != null) {
-                    vmPwdPic1 = vm.pwdPic1;
+                    vmPwdPic1 = vm.pwdVisibleIcon;
                 }
                 // Registering null when vm is null drops the old observable, so fields of a
                 // replaced vm stop triggering rebinds.
@@ -320,7 +320,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableField<java.lang.String> vmPwd = null;
                 if (vm != null) {
-                    vmPwd = vm.pwd;
+                    vmPwd = vm.newPwd;
                 }
                 updateRegistration(1, vmPwd);
                 if (vmPwd != null) {
@@ -329,7 +329,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             }
             // With a null vm the listeners stay null, which removes the click handlers below.
             if ((dirtyFlags & 0x30L) != 0 && vm != null) {
-                vmTitle = vm.title;
+                vmTitle = vm.titleViewModel;
                 vmSureAndroidViewViewOnClickListener = ((mVmSureAndroidViewViewOnClickListener == null) ? (mVmSureAndroidViewViewOnClickListener = new ActivityUpdatePwdBindingImpl.OnClickListenerImpl()) : mVmSureAndroidViewViewOnClickListener).setValue(vm);
                 vmShowPwd2AndroidViewViewOnClickListener = ((mVmShowPwd2AndroidViewViewOnClickListener == null) ? (mVmShowPwd2AndroidViewViewOnClickListener = new ActivityUpdatePwdBindingImpl.OnClickListenerImpl1()) : mVmShowPwd2AndroidViewViewOnClickListener).setValue(vm);
                 vmShowPwdAndroidViewViewOnClickListener = ((mVmShowPwdAndroidViewViewOnClickListener == null) ? (mVmShowPwdAndroidViewViewOnClickListener = new ActivityUpdatePwdBindingImpl.OnClickListenerImpl2()) : mVmShowPwdAndroidViewViewOnClickListener).setValue(vm);
@@ -337,7 +337,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableField<java.lang.String> vmPwd2 = null;
                 if (vm != null) {
-                    vmPwd2 = vm.pwd2;
+                    vmPwd2 = vm.confirmPwd;
                 }
                 updateRegistration(2, vmPwd2);
                 if (vmPwd2 != null) {
@@ -350,7 +350,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableInt vmPwdPic2 = null;
                 if (vm != null) {
-                    vmPwdPic2 = vm.pwdPic2;
+                    vmPwdPic2 = vm.confirmPwdIcon;
                 }
                 updateRegistration(3, vmPwdPic2);
                 if (vmPwdPic2 != null) {
@@ -399,7 +399,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.showPwd(arg0); 
+            value.onTogglePwdClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -410,7 +410,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.showPwd2(arg0); 
+            value.onToggleConfirmPwdClick(arg0); 
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -421,7 +421,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.sure(arg0); 
+            value.onSubmitClick(arg0); 
         }
     }
 }

@@ -171,13 +171,13 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (vm != null) {
                     // read vm.titleViewModel
-                    vmTitleViewModel = vm.titleViewModel;
+                    vmTitleViewModel = vm.detailTitleViewModel;
                 }
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
                     // read vm.allowance
-                    vmAllowance = vm.allowance;
+                    vmAllowance = vm.allowanceText;
                 }
                 // This re-registers the observer on the current field. A null field, as with a
                 // null vm, drops the old listener.
@@ -191,7 +191,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
                     // read vm.balance
-                    vmBalance = vm.balance;
+                    vmBalance = vm.balanceText;
                 }
                 updateRegistration(1, vmBalance);
 

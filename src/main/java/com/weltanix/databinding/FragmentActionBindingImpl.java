@@ -135,9 +135,9 @@ public class FragmentActionBindingImpl extends FragmentActionBinding {
                 // requires both.
                 if (vm != null) {
                     // read vm.titleViewModel
-                    vmTitleViewModel = vm.titleViewModel;
+                    vmTitleViewModel = vm.title;
                     // read vm.refreshViewModel
-                    vmRefreshViewModel = vm.refreshViewModel;
+                    vmRefreshViewModel = vm.refresher;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

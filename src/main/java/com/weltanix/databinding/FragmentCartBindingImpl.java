@@ -298,7 +298,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (vm != null) {
                         // read VmIsEdit
-                        vmIsEdit = vm.isEdit;
+                        vmIsEdit = vm.editMode;
                     }
                     // Registration runs even when vmIsEdit is null, so the observable of a
                     // replaced vm stops being watched. With vm null, isEdit reads as false and
@@ -318,7 +318,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (vm != null) {
                         // read VmIsNotEmpty
-                        vmIsNotEmpty = vm.isNotEmpty;
+                        vmIsNotEmpty = vm.hasItems;
                     }
                     updateRegistration(1, vmIsNotEmpty);
 
@@ -349,7 +349,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                 }
                 if (vm != null) {
                     // read VmVm
-                    VmVmGet = vm.vm;
+                    VmVmGet = vm.listViewModel;
                 }
                 if (vm != null) {
                     // read VmBuyAndroidViewViewOnClickListener
@@ -357,7 +357,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                 }
                 if (vm != null) {
                     // read VmTitleViewModel
-                    VmTitleViewModelGet = vm.titleViewModel;
+                    VmTitleViewModelGet = vm.editButton;
                 }
                 if (vm != null) {
                     // read VmOnClickGoMainAndroidViewViewOnClickListener
@@ -372,7 +372,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (vm != null) {
                         // read VmSum
-                        vmSum = vm.sum;
+                        vmSum = vm.totalPrice;
                     }
                     updateRegistration(2, vmSum);
 
@@ -385,7 +385,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (vm != null) {
                         // read VmSelectAllIcon
-                        vmSelectAllIcon = vm.selectAllIcon;
+                        vmSelectAllIcon = vm.checkIcon;
                     }
                     updateRegistration(3, vmSelectAllIcon);
 
@@ -398,7 +398,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
 
                     if (vm != null) {
                         // read VmSelectNum
-                        vmSelectNum = vm.selectNum;
+                        vmSelectNum = vm.selectAllText;
                     }
                     updateRegistration(4, vmSelectNum);
 
@@ -466,7 +466,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.delete(arg0);
+            value.onDeleteClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -477,7 +477,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.buy(arg0);
+            value.onSettleClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -488,7 +488,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.onClickGoMain(arg0);
+            value.onShopClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -499,7 +499,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            value.selectAll(arg0);
+            value.onSelectAllClick(arg0);
         }
     }
 }

@@ -277,7 +277,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             if ((dirtyFlags & 0x1acL) != 0) {
                     if (vm != null) {
                         // read vm.stateRecyclerviewVM
-                        vmStateRecyclerviewVM = vm.stateRecyclerviewVM;
+                        vmStateRecyclerviewVM = vm.refreshHandler;
                     }
 
 
@@ -334,14 +334,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
                     if (vm != null) {
                         // read vm.homeSearchTitleViewModel
-                        vmHomeSearchTitleViewModel = vm.homeSearchTitleViewModel;
+                        vmHomeSearchTitleViewModel = vm.searchTitle;
                     }
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
                     if (vm != null) {
                         // read vm.hasBanner
-                        vmHasBanner1 = vm.hasBanner;
+                        vmHasBanner1 = vm.refreshing;
                     }
                     // Slot 6 tracks hasBanner, so toggling it later sets flag 6 and reruns this
                     // block.

@@ -268,18 +268,18 @@ public class FragmentMyEmployeeOrderViewBindingImpl extends FragmentMyEmployeeOr
                 // With a null vm these stay null, and each include is handed a null view model.
                 if (vm != null) {
                     // read vm.recyclerviewVM
-                    vmRecyclerviewVM = vm.recyclerviewVM;
+                    vmRecyclerviewVM = vm.listCallback;
                     // read vm.titleVM
                     vmTitleVM = vm.titleVM;
                     // read vm.getSearchBarVM()
-                    vmSearchBarVM = vm.getSearchBarVM();
+                    vmSearchBarVM = vm.getSearchVM();
                 }
             }
             if ((dirtyFlags & 0x31L) != 0) {
                 ObservableInt vmFilterIndex = null;
                 if (vm != null) {
                     // read vm.filterIndex
-                    vmFilterIndex = vm.filterIndex;
+                    vmFilterIndex = vm.pageSize;
                 }
                 // Moves the slot 0 listener to the current filterIndex and drops the old one. A
                 // null value only unregisters.
@@ -299,7 +299,7 @@ public class FragmentMyEmployeeOrderViewBindingImpl extends FragmentMyEmployeeOr
                 ObservableBoolean vmIsStayHandinOrPayment = null;
                 if (vm != null) {
                     // read vm.getIsStayHandinOrPayment()
-                    vmIsStayHandinOrPayment = vm.getIsStayHandinOrPayment();
+                    vmIsStayHandinOrPayment = vm.isSignVisible();
                 }
                 updateRegistration(1, vmIsStayHandinOrPayment);
                 if (vmIsStayHandinOrPayment != null) {
@@ -314,7 +314,7 @@ public class FragmentMyEmployeeOrderViewBindingImpl extends FragmentMyEmployeeOr
                 ObservableField<java.lang.String> vmFilter0Name = null;
                 if (vm != null) {
                     // read vm.filter0Name
-                    vmFilter0Name = vm.filter0Name;
+                    vmFilter0Name = vm.nameLabel;
                 }
                 updateRegistration(2, vmFilter0Name);
                 if (vmFilter0Name != null) {

@@ -135,9 +135,9 @@ public class FragmentMyOrderViewBindingImpl extends FragmentMyOrderViewBinding {
 
                 if (vm != null) {
                     // read vm.recyclerviewVM
-                    vmRecyclerviewVM = vm.recyclerviewVM;
+                    vmRecyclerviewVM = vm.refreshListener;
                     // read vm.getOrderInputVM()
-                    vmOrderInputVM = vm.getOrderInputVM();
+                    vmOrderInputVM = vm.getTitleVM();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -380,7 +380,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                         // A null vm leaves the value false, so view 1 is unselected and views 2
                         // and 3 get resource value 0.
                         if (vm != null) {
-                            VmShowSynthesize = vm.showSynthesize;
+                            VmShowSynthesize = vm.sortFiltered;
                         }
 
                         // The ids passed to updateRegistration must match the case numbers in
@@ -412,7 +412,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
 
                         if (vm != null) {
                             // read vm.stateRecyclerviewVM
-                            vmStateRecyclerviewVM = vm.stateRecyclerviewVM;
+                            vmStateRecyclerviewVM = vm.refreshListener;
                         }
 
                         if ((dirtyFlags & 0x1808L) != 0) {
@@ -432,7 +432,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                                 // read vm.stateRecyclerviewVM.getIsLoadMoreEnable()
                                 ObservableBoolean vmStateRecyclerviewVMGetIsLoadMoreEnable = null;
                                 if (vmStateRecyclerviewVM != null) {
-                                    vmStateRecyclerviewVMGetIsLoadMoreEnable = vmStateRecyclerviewVM.getEnableLoadMore();
+                                    vmStateRecyclerviewVMGetIsLoadMoreEnable = vmStateRecyclerviewVM.getEnableRefresh();
                                 }
                                 updateRegistration(5, vmStateRecyclerviewVMGetIsLoadMoreEnable);
 
@@ -445,7 +445,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                                 // read vm.stateRecyclerviewVM.getIsRefreshEnable()
                                 ObservableBoolean vmStateRecyclerviewVMGetIsRefreshEnable = null;
                                 if (vmStateRecyclerviewVM != null) {
-                                    vmStateRecyclerviewVMGetIsRefreshEnable = vmStateRecyclerviewVM.getEnableRefresh();
+                                    vmStateRecyclerviewVMGetIsRefreshEnable = vmStateRecyclerviewVM.getEnableLoadMore();
                                 }
                                 updateRegistration(8, vmStateRecyclerviewVMGetIsRefreshEnable);
 
@@ -460,7 +460,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableInt VmShowPriceSort = null;
 
                     if (vm != null) {
-                        VmShowPriceSort = vm.showPriceSort;
+                        VmShowPriceSort = vm.sortDirection;
                     }
 
                     updateRegistration(1, VmShowPriceSort);
@@ -476,7 +476,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableBoolean VmIsClass = null;
 
                     if (vm != null) {
-                        VmIsClass = vm.isClass;
+                        VmIsClass = vm.categoryActive;
                     }
 
                     updateRegistration(2, VmIsClass);
@@ -490,7 +490,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableBoolean VmShowComplexFilter = null;
 
                     if (vm != null) {
-                        VmShowComplexFilter = vm.showComplexFilter;
+                        VmShowComplexFilter = vm.sortPopupShowing;
                     }
 
                     updateRegistration(4, VmShowComplexFilter);
@@ -506,7 +506,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableBoolean VmShowFilter = null;
 
                     if (vm != null) {
-                        VmShowFilter = vm.showFilter;
+                        VmShowFilter = vm.conditionActive;
                     }
 
                     updateRegistration(6, VmShowFilter);
@@ -520,7 +520,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableField<String> VmComplexText = null;
 
                     if (vm != null) {
-                        VmComplexText = vm.complexText;
+                        VmComplexText = vm.sortLabel;
                     }
 
                     updateRegistration(7, VmComplexText);
@@ -534,8 +534,8 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
             // this, a price-sort change alone would pass 0 for both. When vm is null they stay 0.
             if ((dirtyFlags & 0x1803L) != 0) {
                     if (vm != null) {
-                        vmResFallback = vm.resFallback;
-                        vmResPlaceholder = vm.resPlaceholder;
+                        vmResFallback = vm.redArrowIcon;
+                        vmResPlaceholder = vm.grayArrowIcon;
                     }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
@@ -543,7 +543,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableInt VmFilterDrawable = null;
 
                     if (vm != null) {
-                        VmFilterDrawable = vm.filterDrawable;
+                        VmFilterDrawable = vm.conditionIcon;
                     }
 
                     updateRegistration(9, VmFilterDrawable);
@@ -557,7 +557,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
                     ObservableBoolean VmShowPrice = null;
 
                     if (vm != null) {
-                        VmShowPrice = vm.showPrice;
+                        VmShowPrice = vm.priceSortSelected;
                     }
 
                     updateRegistration(10, VmShowPrice);

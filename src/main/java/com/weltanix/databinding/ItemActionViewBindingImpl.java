@@ -218,9 +218,9 @@ public class ItemActionViewBindingImpl extends ItemActionViewBinding  {
 
                         if (vm != null) {
                             // read vm.placeHolder
-                            vmPlaceHolder = vm.placeHolder;
+                            vmPlaceHolder = vm.emptyIcon;
                             // read vm.actionPic
-                            vmActionPic = vm.actionPic;
+                            vmActionPic = vm.thumbUrl;
                         }
                         // Registration runs even when the field is null, so a listener on an old
                         // observable is dropped.
@@ -242,7 +242,7 @@ public class ItemActionViewBindingImpl extends ItemActionViewBinding  {
 
                         if (vm != null) {
                             // read vm.actionState
-                            vmActionState = vm.actionState;
+                            vmActionState = vm.statusText;
                         }
                         updateRegistration(2, vmActionState);
 
@@ -256,7 +256,7 @@ public class ItemActionViewBindingImpl extends ItemActionViewBinding  {
 
                         if (vm != null) {
                             // read vm.actionStateBg
-                            vmActionStateBg = vm.actionStateBg;
+                            vmActionStateBg = vm.statusIcon;
                         }
                         updateRegistration(3, vmActionStateBg);
 
@@ -270,7 +270,7 @@ public class ItemActionViewBindingImpl extends ItemActionViewBinding  {
 
                         if (vm != null) {
                             // read vm.actionTitle
-                            vmActionTitle = vm.actionTitle;
+                            vmActionTitle = vm.titleText;
                         }
                         updateRegistration(4, vmActionTitle);
 
@@ -284,7 +284,7 @@ public class ItemActionViewBindingImpl extends ItemActionViewBinding  {
 
                         if (vm != null) {
                             // read vm.actionTime
-                            vmActionTime = vm.actionTime;
+                            vmActionTime = vm.timeText;
                         }
                         updateRegistration(5, vmActionTime);
 

@@ -78,7 +78,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
             if (vmJavaLangObjectNull) {
 
 
-                vmInputNum = vm.inputNum;
+                vmInputNum = vm.quantityText;
 
                 boolean vmInputNumJavaLangObjectNull = false;
 
@@ -458,7 +458,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.showGive
-                            vmShowGive = vm.showGive;
+                            vmShowGive = vm.hasGift;
                         }
                         // The local id passed here must match the case in onFieldChange and the
                         // bit set there. With a null vm this passes null, which drops the listener
@@ -475,7 +475,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.inputNum
-                            vmInputNum = vm.inputNum;
+                            vmInputNum = vm.quantityText;
                         }
                         updateRegistration(1, vmInputNum);
 
@@ -488,7 +488,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.giveTitleTag
-                            vmGiveTitleTag = vm.giveTitleTag;
+                            vmGiveTitleTag = vm.giftTag;
                         }
                         updateRegistration(2, vmGiveTitleTag);
 
@@ -501,7 +501,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.pic
-                            vmPic = vm.pic;
+                            vmPic = vm.thumb;
                         }
                         updateRegistration(3, vmPic);
 
@@ -527,7 +527,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.addIcon
-                            vmAddIcon = vm.addIcon;
+                            vmAddIcon = vm.plusIcon;
                         }
                         updateRegistration(5, vmAddIcon);
 
@@ -540,7 +540,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.reduceIcon
-                            vmReduceIcon = vm.reduceIcon;
+                            vmReduceIcon = vm.minusIcon;
                         }
                         updateRegistration(6, vmReduceIcon);
 
@@ -553,7 +553,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.givePic
-                            vmGivePic = vm.givePic;
+                            vmGivePic = vm.giftThumb;
                         }
                         updateRegistration(7, vmGivePic);
 
@@ -566,7 +566,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.giveTitle
-                            vmGiveTitle = vm.giveTitle;
+                            vmGiveTitle = vm.giftTitle;
                         }
                         updateRegistration(8, vmGiveTitle);
 
@@ -579,7 +579,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.price
-                            vmPrice = vm.price;
+                            vmPrice = vm.priceText;
                         }
                         updateRegistration(9, vmPrice);
 
@@ -592,7 +592,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.giveNum
-                            vmGiveNum = vm.giveNum;
+                            vmGiveNum = vm.giftCount;
                         }
                         updateRegistration(10, vmGiveNum);
 
@@ -605,7 +605,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.selectedIcon
-                            vmSelectedIcon = vm.selectedIcon;
+                            vmSelectedIcon = vm.selectIcon;
                         }
                         updateRegistration(11, vmSelectedIcon);
 
@@ -620,7 +620,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.attr
-                            vmAttr = vm.attr;
+                            vmAttr = vm.attrText;
                         }
                         updateRegistration(12, vmAttr);
 
@@ -633,7 +633,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.giveAttr
-                            vmGiveAttr = vm.giveAttr;
+                            vmGiveAttr = vm.giftAttr;
                         }
                         updateRegistration(13, vmGiveAttr);
 
@@ -646,7 +646,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
 
                         if (vm != null) {
                             // read vm.givePrice
-                            vmGivePrice = vm.givePrice;
+                            vmGivePrice = vm.giftPrice;
                         }
                         updateRegistration(14, vmGivePrice);
 
@@ -762,7 +762,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
         public void onClick(android.view.View arg0) {
             // Runs only after setValue with a non-null vm, because the binding never attaches the
             // listener otherwise.
-            this.value.goToGiveCommodity(arg0);
+            this.value.onGiftClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -773,7 +773,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.goToCommodity(arg0);
+            this.value.onDetailClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -784,7 +784,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.select(arg0);
+            this.value.onClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -795,7 +795,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.add(arg0);
+            this.value.onPlusClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -806,7 +806,7 @@ public class ItemCartViewBindingImpl extends ItemCartViewBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.reduce(arg0);
+            this.value.onMinusClick(arg0);
         }
     }
 }

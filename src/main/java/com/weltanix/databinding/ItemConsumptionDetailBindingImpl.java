@@ -195,7 +195,7 @@ public class ItemConsumptionDetailBindingImpl extends ItemConsumptionDetailBindi
 
                     if (Vm != null) {
                         // read Vm.balanceMoney
-                        VmBalanceMoney = Vm.balanceMoney;
+                        VmBalanceMoney = Vm.typeAndAmount;
                     }
                     // A null vm registers null, which drops the listener left on the old
                     // observable in slot 0.
@@ -217,7 +217,7 @@ public class ItemConsumptionDetailBindingImpl extends ItemConsumptionDetailBindi
 
                     if (Vm != null) {
                         // read Vm.orderNum
-                        VmOrderNum = Vm.orderNum;
+                        VmOrderNum = Vm.titleText;
                     }
                     updateRegistration(1, VmOrderNum);
 
@@ -231,7 +231,7 @@ public class ItemConsumptionDetailBindingImpl extends ItemConsumptionDetailBindi
 
                     if (Vm != null) {
                         // read Vm.allowanceMoney
-                        VmAllowanceMoney = Vm.allowanceMoney;
+                        VmAllowanceMoney = Vm.detailText;
                     }
                     // A null vm registers null here too, which frees slot 2.
                     updateRegistration(2, VmAllowanceMoney);
@@ -250,7 +250,7 @@ public class ItemConsumptionDetailBindingImpl extends ItemConsumptionDetailBindi
 
                     if (Vm != null) {
                         // read Vm.orderTime
-                        VmOrderTime = Vm.orderTime;
+                        VmOrderTime = Vm.changeTimeText;
                     }
                     updateRegistration(3, VmOrderTime);
 

@@ -185,7 +185,7 @@ public class ItemMessageViewBindingImpl extends ItemMessageViewBinding {
                     ObservableField<String> VmTimeField = null;
                     if (Vm != null) {
                         // read Vm.time
-                        VmTimeField = Vm.time;
+                        VmTimeField = Vm.daytime;
                     }
                     updateRegistration(0, VmTimeField);
                     if (VmTimeField != null) {
@@ -207,7 +207,7 @@ public class ItemMessageViewBindingImpl extends ItemMessageViewBinding {
                     ObservableBoolean VmHasReadField = null;
                     if (Vm != null) {
                         // read Vm.hasRead
-                        VmHasReadField = Vm.hasRead;
+                        VmHasReadField = Vm.isRead;
                     }
                     // Re-pointing slot 2, or clearing it when null, stops an old vm's hasRead from
                     // marking this binding dirty.
@@ -220,7 +220,7 @@ public class ItemMessageViewBindingImpl extends ItemMessageViewBinding {
                     ObservableField<String> VmMessageField = null;
                     if (Vm != null) {
                         // read Vm.message
-                        VmMessageField = Vm.message;
+                        VmMessageField = Vm.content;
                     }
                     updateRegistration(3, VmMessageField);
                     if (VmMessageField != null) {

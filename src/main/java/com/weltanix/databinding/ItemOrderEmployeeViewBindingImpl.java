@@ -353,7 +353,7 @@ public class ItemOrderEmployeeViewBindingImpl extends ItemOrderEmployeeViewBindi
                     ObservableField<String> vmOrderState = null;
                     if (vm != null) {
                         // read vm.orderState
-                        vmOrderState = vm.orderState;
+                        vmOrderState = vm.stateText;
                     }
                     // Registration runs even when vm or the field is null. That drops the listener
                     // on the previous vm's field, so a stale VM cannot mark this binding dirty.
@@ -460,7 +460,7 @@ public class ItemOrderEmployeeViewBindingImpl extends ItemOrderEmployeeViewBindi
                     ObservableInt vmOrderStateTextColor = null;
                     if (vm != null) {
                         // read vm.orderStateTextColor
-                        vmOrderStateTextColor = vm.orderStateTextColor;
+                        vmOrderStateTextColor = vm.stateColor;
                     }
                     updateRegistration(8, vmOrderStateTextColor);
 
@@ -476,7 +476,7 @@ public class ItemOrderEmployeeViewBindingImpl extends ItemOrderEmployeeViewBindi
                     ObservableField<String> vmSaleman = null;
                     if (vm != null) {
                         // read vm.saleman
-                        vmSaleman = vm.saleman;
+                        vmSaleman = vm.salesmanName;
                     }
                     updateRegistration(9, vmSaleman);
 

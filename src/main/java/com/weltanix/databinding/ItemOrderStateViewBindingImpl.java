@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.norvonor.mvvm.viewadapter.CommonViewBindingAdapter;
-import com.weltanix.module.employee.order.vm.OrderStateItemViewModel;
+import com.weltanix.module.employee.order.vm.OrderStateItemVM;
 
 /**
- * Binds one OrderStateItemViewModel to a six-view row. Dirty bits: 0x1 trackTime, 0x2 lastVisible,
+ * Binds one OrderStateItemVM to a six-view row. Dirty bits: 0x1 trackTime, 0x2 lastVisible,
  * 0x4 firstVisible and 0x8 content, which match listener slots 0 to 3. 0x10 marks a new vm and
  * 0x20 a full rebind.
  */
@@ -93,14 +93,14 @@ public class ItemOrderStateViewBindingImpl extends ItemOrderStateViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setVm((OrderStateItemViewModel) variable);
+            setVm((OrderStateItemVM) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setVm(@Nullable OrderStateItemViewModel Vm) {
+    public void setVm(@Nullable OrderStateItemVM Vm) {
         this.mVm = Vm;
         synchronized (this) {
             // A new vm, even null, matches all four field masks, so each observable is read and
@@ -189,7 +189,7 @@ public class ItemOrderStateViewBindingImpl extends ItemOrderStateViewBinding {
         boolean androidxDatabindingViewAdapterViewVisibleFalseVmFirstVisibleGet = false;
         ObservableBoolean vmFirstVisible = null;
 
-        OrderStateItemViewModel Vm = mVm;
+        OrderStateItemVM Vm = mVm;
         boolean vmFirstVisibleGet = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -11,25 +11,25 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.weltanix.R;
-import com.weltanix.module.shop.order.vm.OrderSubItemViewModel;
+import com.weltanix.module.shop.order.vm.OrderItemViewModel;
 
 /**
- * Abstract binding for R.layout.item_order_sub_view. It holds the OrderSubItemViewModel that the
+ * Abstract binding for R.layout.item_order_sub_view. It holds the OrderItemViewModel that the
  * implementation renders.
  */
 public abstract class ItemOrderSubViewBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected OrderSubItemViewModel mVm;
+    protected OrderItemViewModel mVm;
 
     protected ItemOrderSubViewBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable OrderSubItemViewModel Vm);
+    public abstract void setVm(@Nullable OrderItemViewModel Vm);
 
     @Nullable
-    public OrderSubItemViewModel getVm() {
+    public OrderItemViewModel getVm() {
         return mVm;
     }
     @NonNull

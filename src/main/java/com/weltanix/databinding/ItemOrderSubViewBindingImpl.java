@@ -17,10 +17,10 @@ import android.widget.TextView;
 import com.norvonor.mvvm.viewadapter.CommonViewBindingAdapter;
 import com.weltanix.base.ui.ViewBindingAdapters;
 import com.weltanix.common.widget.tagtextview.TagTextView;
-import com.weltanix.module.shop.order.vm.OrderSubItemViewModel;
+import com.weltanix.module.shop.order.vm.OrderItemViewModel;
 
 /**
- * Binds OrderSubItemViewModel to a seven-view row. Dirty bits 0x1 to 0x80 follow listener slots 0
+ * Binds OrderItemViewModel to a seven-view row. Dirty bits 0x1 to 0x80 follow listener slots 0
  * to 7: thumb, giftLabel, quantityText, priceText, lastItem, cornerRadius, title, attrText. 0x100
  * marks a new vm and 0x200 a full rebind.
  */
@@ -97,14 +97,14 @@ public class ItemOrderSubViewBindingImpl extends ItemOrderSubViewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setVm((OrderSubItemViewModel) variable);
+            setVm((OrderItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setVm(@Nullable OrderSubItemViewModel Vm) {
+    public void setVm(@Nullable OrderItemViewModel Vm) {
         this.mVm = Vm;
         synchronized (this) {
             // 0x100 also appears in every field mask, so replacing the vm reads all eight
@@ -246,7 +246,7 @@ public class ItemOrderSubViewBindingImpl extends ItemOrderSubViewBinding {
         int vmCornerRadiusVmCornerRadiusGet = 0;
         ObservableField<String> vmAttrText = null;
         String vmAttrTextGet = null;
-        OrderSubItemViewModel vm = mVm;
+        OrderItemViewModel vm = mVm;
 
 
         if ((dirtyFlags & 0x3ffL) != 0) {

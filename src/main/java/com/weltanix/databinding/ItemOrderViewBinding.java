@@ -12,11 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.weltanix.R;
-import com.weltanix.module.shop.order.vm.OrderItemViewModel;
+import com.weltanix.module.shop.order.vm.OrderItemVM;
 
 /**
  * Abstract binding for R.layout.item_order_view. It exposes three TextViews directly and holds the
- * OrderItemViewModel.
+ * OrderItemVM.
  */
 public abstract class ItemOrderViewBinding extends ViewDataBinding {
 
@@ -35,7 +35,7 @@ public abstract class ItemOrderViewBinding extends ViewDataBinding {
 
 
     @Bindable
-    protected OrderItemViewModel mVm;
+    protected OrderItemVM mVm;
 
     /**
      * The subclass passes in the three TextViews already found in the inflated layout. They are
@@ -47,10 +47,10 @@ public abstract class ItemOrderViewBinding extends ViewDataBinding {
         this.tvCheck = tvCheck;
         this.tvThird = tvThird;
     }
-    public abstract void setVm(@Nullable OrderItemViewModel Vm);
+    public abstract void setVm(@Nullable OrderItemVM Vm);
 
     @Nullable
-    public OrderItemViewModel getVm() {
+    public OrderItemVM getVm() {
         return mVm;
     }
     @NonNull

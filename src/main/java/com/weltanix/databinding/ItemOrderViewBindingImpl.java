@@ -310,7 +310,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
             if ((dirtyFlags & 0x601L) != 0) {
                     if (vm != null) {
                         // read vm.thirdButtonText
-                        vmThirdButtonText = vm.thirdButtonText;
+                        vmThirdButtonText = vm.buttonText;
                     }
                     // Runs even when vm is null. Passing null drops the listener on the previous
                     // observable for local field 0.
@@ -342,7 +342,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
 
                     if (vm != null) {
                         // read vm.sumPrice
-                        vmSumPrice = vm.sumPrice;
+                        vmSumPrice = vm.totalText;
                     }
                     updateRegistration(1, vmSumPrice);
 
@@ -357,7 +357,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
 
                     if (vm != null) {
                         // read vm.orderState
-                        vmOrderState = vm.orderState;
+                        vmOrderState = vm.statusText;
                     }
                     updateRegistration(2, vmOrderState);
 
@@ -372,7 +372,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
 
                     if (vm != null) {
                         // read vm.orderNum
-                        vmOrderNum = vm.orderNum;
+                        vmOrderNum = vm.orderSnText;
                     }
                     updateRegistration(3, vmOrderNum);
 
@@ -387,7 +387,7 @@ public class ItemOrderViewBindingImpl extends ItemOrderViewBinding  {
 
                     if (vm != null) {
                         // read vm.realPrice
-                        vmRealPrice = vm.realPrice;
+                        vmRealPrice = vm.amountText;
                     }
                     updateRegistration(4, vmRealPrice);
 

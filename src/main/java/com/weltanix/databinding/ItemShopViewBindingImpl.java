@@ -221,7 +221,7 @@ public class ItemShopViewBindingImpl extends ItemShopViewBinding  {
                     // binding dirty.
                     if (Vm != null) {
                         // read Vm.shopName
-                        VmShopName = Vm.shopName;
+                        VmShopName = Vm.storeName;
                     }
                     updateRegistration(0, VmShopName);
 
@@ -236,7 +236,7 @@ public class ItemShopViewBindingImpl extends ItemShopViewBinding  {
 
                     if (Vm != null) {
                         // read Vm.shopNum
-                        VmShopNum = Vm.shopNum;
+                        VmShopNum = Vm.serialNo;
                     }
                     updateRegistration(1, VmShopNum);
 
@@ -264,7 +264,7 @@ public class ItemShopViewBindingImpl extends ItemShopViewBinding  {
 
                     if (Vm != null) {
                         // read Vm.shopContact
-                        VmShopContact = Vm.shopContact;
+                        VmShopContact = Vm.contact;
                     }
                     updateRegistration(3, VmShopContact);
 
@@ -278,7 +278,7 @@ public class ItemShopViewBindingImpl extends ItemShopViewBinding  {
 
                     if (Vm != null) {
                         // read Vm.shopMobile
-                        VmShopMobile = Vm.shopMobile;
+                        VmShopMobile = Vm.mobile;
                     }
                     updateRegistration(4, VmShopMobile);
 

@@ -206,7 +206,7 @@ public class LayerEmployeeMainHeaderBindingImpl extends LayerEmployeeMainHeaderB
                     // the text becomes null.
                     if (Vm != null) {
                         // read Vm.deliverName
-                        VmDeliverName = Vm.deliverName;
+                        VmDeliverName = Vm.roleText;
                     }
                     updateRegistration(0, VmDeliverName);
 
@@ -220,7 +220,7 @@ public class LayerEmployeeMainHeaderBindingImpl extends LayerEmployeeMainHeaderB
 
                     if (Vm != null) {
                         // read Vm.userImage
-                        VmUserImage = Vm.userImage;
+                        VmUserImage = Vm.avatar;
                     }
                     updateRegistration(1, VmUserImage);
 
@@ -234,7 +234,7 @@ public class LayerEmployeeMainHeaderBindingImpl extends LayerEmployeeMainHeaderB
 
                     if (Vm != null) {
                         // read Vm.userName
-                        VmUserName = Vm.userName;
+                        VmUserName = Vm.nameText;
                     }
                     updateRegistration(2, VmUserName);
 
@@ -266,7 +266,7 @@ public class LayerEmployeeMainHeaderBindingImpl extends LayerEmployeeMainHeaderB
 
                     if (Vm != null) {
                         // read Vm.userIdCard
-                        VmUserIdCard = Vm.userIdCard;
+                        VmUserIdCard = Vm.idNoText;
                     }
                     updateRegistration(3, VmUserIdCard);
 

@@ -194,7 +194,7 @@ public class LayerHomeSearchTitle1BindingImpl extends LayerHomeSearchTitle1Bindi
             if ((dirtyFlags & 0x31L) != 0) {
                 if (vm != null) {
                     // read vm.hasLine
-                    vmHasLine = vm.hasLine;
+                    vmHasLine = vm.enabled;
                 }
                 // This runs even when vmHasLine is null, so the observable of a previous view
                 // model is unregistered when vm becomes null.
@@ -209,7 +209,7 @@ public class LayerHomeSearchTitle1BindingImpl extends LayerHomeSearchTitle1Bindi
             if ((dirtyFlags & 0x32L) != 0) {
                 if (vm != null) {
                     // read vm.searchBoxTips
-                    vmSearchBoxTips = vm.searchBoxTips;
+                    vmSearchBoxTips = vm.searchHint;
                 }
                 updateRegistration(1, vmSearchBoxTips);
 
@@ -222,7 +222,7 @@ public class LayerHomeSearchTitle1BindingImpl extends LayerHomeSearchTitle1Bindi
             if ((dirtyFlags & 0x34L) != 0) {
                 if (vm != null) {
                     // read vm.isBang
-                    vmIsBang = vm.isBang;
+                    vmIsBang = vm.hasNotch;
                 }
                 updateRegistration(2, vmIsBang);
 
@@ -246,7 +246,7 @@ public class LayerHomeSearchTitle1BindingImpl extends LayerHomeSearchTitle1Bindi
             if ((dirtyFlags & 0x38L) != 0) {
                 if (vm != null) {
                     // read vm.titleBgColor
-                    vmTitleColor = vm.titleBgColor;
+                    vmTitleColor = vm.titleColor;
                 }
                 updateRegistration(3, vmTitleColor);
 

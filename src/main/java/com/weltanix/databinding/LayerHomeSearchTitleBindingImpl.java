@@ -180,7 +180,7 @@ public class LayerHomeSearchTitleBindingImpl extends LayerHomeSearchTitleBinding
 
                 if (vm != null) {
                     // read vm.hasLine
-                    vmEnabled = vm.hasLine;
+                    vmEnabled = vm.enabled;
                 }
                 // Runs with null as well, which drops the registration left from an earlier view
                 // model.
@@ -196,7 +196,7 @@ public class LayerHomeSearchTitleBindingImpl extends LayerHomeSearchTitleBinding
 
                 if (vm != null) {
                     // read vm.searchBoxTips
-                    vmSearchHint = vm.searchBoxTips;
+                    vmSearchHint = vm.searchHint;
                 }
                 updateRegistration(1, vmSearchHint);
 
@@ -210,7 +210,7 @@ public class LayerHomeSearchTitleBindingImpl extends LayerHomeSearchTitleBinding
 
                 if (vm != null) {
                     // read vm.isBang
-                    vmHasNotch = vm.isBang;
+                    vmHasNotch = vm.hasNotch;
                 }
                 updateRegistration(2, vmHasNotch);
 
@@ -235,7 +235,7 @@ public class LayerHomeSearchTitleBindingImpl extends LayerHomeSearchTitleBinding
 
                 if (vm != null) {
                     // read vm.titleBgColor
-                    vmTitleColor = vm.titleBgColor;
+                    vmTitleColor = vm.titleColor;
                 }
                 updateRegistration(3, vmTitleColor);
 

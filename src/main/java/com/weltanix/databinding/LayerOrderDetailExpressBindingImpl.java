@@ -261,7 +261,7 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> vmReceiver = null;
                 if (vm != null) {
-                    vmReceiver = vm.receiver;
+                    vmReceiver = vm.nicknameText;
                 }
                 // Points slot 0 at the current vm's field. With a null vm, null is passed and slot
                 // 0 watches nothing.
@@ -283,7 +283,7 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> vmServiceType = null;
                 if (vm != null) {
-                    vmServiceType = vm.serviceType;
+                    vmServiceType = vm.serviceTypeText;
                 }
                 updateRegistration(2, vmServiceType);
                 if (vmServiceType != null) {
@@ -293,7 +293,7 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableBoolean vmHasExpress = null;
                 if (vm != null) {
-                    vmHasExpress = vm.hasExpress;
+                    vmHasExpress = vm.serviceVisible;
                 }
                 updateRegistration(3, vmHasExpress);
                 if (vmHasExpress != null) {
@@ -303,7 +303,7 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> vmAddress = null;
                 if (vm != null) {
-                    vmAddress = vm.address;
+                    vmAddress = vm.addressText;
                 }
                 updateRegistration(4, vmAddress);
                 if (vmAddress != null) {
@@ -321,7 +321,7 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableField<String> vmServiceName = null;
                 if (vm != null) {
-                    vmServiceName = vm.serviceName;
+                    vmServiceName = vm.serviceNameText;
                 }
                 updateRegistration(5, vmServiceName);
                 if (vmServiceName != null) {
@@ -331,7 +331,7 @@ public class LayerOrderDetailExpressBindingImpl extends LayerOrderDetailExpressB
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> vmAddressPhone = null;
                 if (vm != null) {
-                    vmAddressPhone = vm.addressPhone;
+                    vmAddressPhone = vm.mobileText;
                 }
                 updateRegistration(6, vmAddressPhone);
                 if (vmAddressPhone != null) {

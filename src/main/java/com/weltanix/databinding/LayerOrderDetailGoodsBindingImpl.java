@@ -175,7 +175,7 @@ public class LayerOrderDetailGoodsBindingImpl extends LayerOrderDetailGoodsBindi
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> vmCash = null;
                 if (vm != null) {
-                    vmCash = vm.cash;
+                    vmCash = vm.amount;
                 }
                 updateRegistration(0, vmCash);
                 if (vmCash != null) {
@@ -185,12 +185,12 @@ public class LayerOrderDetailGoodsBindingImpl extends LayerOrderDetailGoodsBindi
             // The adapter has no dirty bit of its own. Reassigning vm.adapter on the same vm shows
             // up only after setVm or invalidateAll.
             if ((dirtyFlags & 0x18L) != 0 && vm != null) {
-                vmAdapter = vm.adapter;
+                vmAdapter = vm.goodsAdapter;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableField<String> vmMoney = null;
                 if (vm != null) {
-                    vmMoney = vm.money;
+                    vmMoney = vm.allowance;
                 }
                 updateRegistration(1, vmMoney);
                 if (vmMoney != null) {
@@ -200,7 +200,7 @@ public class LayerOrderDetailGoodsBindingImpl extends LayerOrderDetailGoodsBindi
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> vmPrice = null;
                 if (vm != null) {
-                    vmPrice = vm.price;
+                    vmPrice = vm.totalPrice;
                 }
                 updateRegistration(2, vmPrice);
                 if (vmPrice != null) {

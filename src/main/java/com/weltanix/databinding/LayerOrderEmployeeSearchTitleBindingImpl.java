@@ -51,7 +51,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmSearchword1 = vm.searchword;
+                vmSearchword1 = vm.hintText;
 
                 vmSearchword1JavaLangObjectNull = (vmSearchword1) != (null);
                 if (vmSearchword1JavaLangObjectNull) {
@@ -242,7 +242,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
                     // read vm.hintHotSearchWord
                     vmHintHotSearchWord = null;
                     if ((currentVm) != null) {
-                        vmHintHotSearchWord = currentVm.hintHotSearchWord;
+                        vmHintHotSearchWord = currentVm.keyword;
                     }
                     // Registering null drops the listener on the previous vm's field, so a
                     // replaced or cleared vm stops triggering rebinds.
@@ -277,7 +277,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
 
 
                         // read vm.getOnEditorActionListener()
-                        vmClickSearchAndroidViewViewOnClickListenerVmOnClickViewCetSearchAndroidWidgetTextViewOnEditorAction = currentVm.getOnEditorActionListener();
+                        vmClickSearchAndroidViewViewOnClickListenerVmOnClickViewCetSearchAndroidWidgetTextViewOnEditorAction = currentVm.createEditorActionListener();
 
                         if (mVmOnClickSearchAndroidViewViewOnClickListener == null) {
                             mVmOnClickSearchAndroidViewViewOnClickListener = new OnClickListenerImpl1();
@@ -324,7 +324,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
                     // read vm.searchword
                     vmSearchword = null;
                     if ((currentVm) != null) {
-                        vmSearchword = currentVm.searchword;
+                        vmSearchword = currentVm.hintText;
                     }
                     updateRegistration(2, vmSearchword);
 
@@ -341,7 +341,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
                     // read vm.selection
                     vmSelection = null;
                     if ((currentVm) != null) {
-                        vmSelection = currentVm.selection;
+                        vmSelection = currentVm.inputMode;
                     }
                     updateRegistration(3, vmSelection);
 
@@ -429,7 +429,7 @@ public class LayerOrderEmployeeSearchTitleBindingImpl extends LayerOrderEmployee
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickSearch(arg0); 
+            this.value.onSearch(arg0); 
         }
     }
     public static class OnTextChangedImpl implements android.databinding.adapters.TextViewBindingAdapter.OnTextChanged{

@@ -53,7 +53,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
             if (vmJavaLangObjectNull) {
 
 
-                vmSearchword = vm.searchword;
+                vmSearchword = vm.hintText;
 
                 vmSearchwordJavaLangObjectNull = (vmSearchword) != (null);
                 if (vmSearchwordJavaLangObjectNull) {
@@ -245,7 +245,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
                 if ((dirtyFlags & 0x61L) != 0) {
                         if (vm != null) {
                             // read vm.hintHotSearchWord
-                            vmHintHotSearchWord = vm.hintHotSearchWord;
+                            vmHintHotSearchWord = vm.inputText;
                         }
                         // Re-subscribes slot 0 to the current field. A null field clears the slot,
                         // so a field from a previous vm stops driving the hint.
@@ -267,7 +267,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
                             // read (vm::onSparePageTitleBackClick)::setValue(vm)
                             vmOnSparePageTitleBackClickAndroidViewViewOnClickListener = ((mVmOnSparePageTitleBackClickAndroidViewViewOnClickListener == null) ? (mVmOnSparePageTitleBackClickAndroidViewViewOnClickListener = new com.weltanix.databinding.LayerOrderSearchTitleBindingImpl.OnClickListenerImpl()) : mVmOnSparePageTitleBackClickAndroidViewViewOnClickListener).setValue(vm);
                             // read vm.getOnEditorActionListener()
-                            vmOnEditorActionListener = vm.getOnEditorActionListener();
+                            vmOnEditorActionListener = vm.createEditorListener();
                             // read (vm::onClickSearch)::setValue(vm)
                             vmOnClickSearchAndroidViewViewOnClickListener = ((mVmOnClickSearchAndroidViewViewOnClickListener == null) ? (mVmOnClickSearchAndroidViewViewOnClickListener = new com.weltanix.databinding.LayerOrderSearchTitleBindingImpl.OnClickListenerImpl1()) : mVmOnClickSearchAndroidViewViewOnClickListener).setValue(vm);
                             // read ((vm)::(onTextChanged))::setValue(vm)
@@ -308,7 +308,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
 
                         if (vm != null) {
                             // read vm.searchword
-                            vmSearchword = vm.searchword;
+                            vmSearchword = vm.hintText;
                         }
                         updateRegistration(2, vmSearchword);
 
@@ -324,7 +324,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
 
                         if (vm != null) {
                             // read vm.selection
-                            vmSelection = vm.selection;
+                            vmSelection = vm.editorState;
                         }
                         updateRegistration(3, vmSelection);
 
@@ -421,7 +421,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onClickSearch(arg0); 
+            this.value.onSearch(arg0); 
         }
     }
     public static class OnTextChangedImpl implements android.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -435,7 +435,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
         }
         @Override
         public void onTextChanged(java.lang.CharSequence s, int start, int before, int count) {
-            this.value.onTextChanged(s, start, before, count); 
+            this.value.onInputChanged(s, start, before, count); 
         }
     }
     // Listeners
@@ -450,7 +450,7 @@ public class LayerOrderSearchTitleBindingImpl extends LayerOrderSearchTitleBindi
         // cetSearch, the only view given mCallback8.
         dependencyJavaLangObjectNull = (mVm) != (null);
         if (dependencyJavaLangObjectNull) {
-            mVm.onSearchInputClick((android.widget.EditText)callbackArg_0);
+            mVm.initEditText((android.widget.EditText)callbackArg_0);
         }
     }
     // dirty flag

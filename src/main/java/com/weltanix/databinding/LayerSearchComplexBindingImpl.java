@@ -186,7 +186,7 @@ public class LayerSearchComplexBindingImpl extends LayerSearchComplexBinding  {
 
                         if (vm != null) {
                             // read vm.animComplexState
-                            vmAnimComplexState = vm.animComplexState;
+                            vmAnimComplexState = vm.filterTabIndex;
                         }
                         // A null field clears slot 0, so an old field from a previous vm stops
                         // triggering rebinds.
@@ -204,7 +204,7 @@ public class LayerSearchComplexBindingImpl extends LayerSearchComplexBinding  {
 
                         if (vm != null) {
                             // read vm.showNew
-                            vmShowNew = vm.showNew;
+                            vmShowNew = vm.newSortSelected;
                         }
                         updateRegistration(1, vmShowNew);
 
@@ -235,7 +235,7 @@ public class LayerSearchComplexBindingImpl extends LayerSearchComplexBinding  {
 
                                 if (vm != null) {
                                     // read vm.showComplexFilter
-                                    vmShowComplexFilter = vm.showComplexFilter;
+                                    vmShowComplexFilter = vm.sortPopupShowing;
                                 }
                                 updateRegistration(2, vmShowComplexFilter);
 
@@ -251,7 +251,7 @@ public class LayerSearchComplexBindingImpl extends LayerSearchComplexBinding  {
 
                                 if (vm != null) {
                                     // read vm.showComplex
-                                    vmShowComplex = vm.showComplex;
+                                    vmShowComplex = vm.defaultSortSelected;
                                 }
                                 updateRegistration(3, vmShowComplex);
 

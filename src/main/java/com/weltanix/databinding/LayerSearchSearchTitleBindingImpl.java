@@ -53,18 +53,18 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
     private OnClickListenerImpl1 mVmOnClickSearchAndroidViewViewOnClickListener;
     // Inverse Binding Event Handlers
     private InverseBindingListener cetSearchandroidTextAttrChanged = new InverseBindingListener() {
-        // Two-way path: user edits in cetSearch are copied into vm.searchword. With no vm or no
+        // Two-way path: user edits in cetSearch are copied into vm.searchText. With no vm or no
         // searchword field, the edit is dropped.
         @Override
         public void onChange() {
-            // cetSearch text, written back to vm.searchword
+            // cetSearch text, written back to vm.searchText
             java.lang.String cetSearchText = TextViewBindingAdapter.getTextString(cetSearch);
             // vm
             SearchViewModel vm = mVm;
 
             if (vm != null) {
-                // vm.searchword
-                ObservableField<String> vmSearchword = vm.searchword;
+                // vm.searchText
+                ObservableField<String> vmSearchword = vm.searchText;
                 if (vmSearchword != null) {
                     vmSearchword.set(cetSearchText);
                 }
@@ -239,30 +239,30 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
         int vmIsSpareShowPageTitleBackViewVISIBLEViewGONE = 0;
         // vm.getCloseIcon()
         ObservableField<Drawable> vmGetSparePageTitleBackIcon = null;
-        // vm.searchword
+        // vm.searchText
         ObservableField<java.lang.String> vmSearchword = null;
-        // vm.selection.get()
+        // vm.cursorPosition.get()
         int vmSelectionA = 0;
-        // vm.selection
+        // vm.cursorPosition
         ObservableInt vmSelection = null;
         // vm
         SearchViewModel vm = mVm;
-        // vm.hintHotSearchWord
+        // vm.hintText
         ObservableField<java.lang.String> vmHintHotSearchWord = null;
-        // vm.showHistory.get()
+        // vm.clearVisible.get()
         boolean vmShowHistory = false;
         OnClickListenerImpl vmSparePageTitleBackAndroidViewViewOnClickListener = null;
         // vm.isSpareShowPageTitleBack
         ObservableBoolean vmIsSpareShowPageTitleBack = null;
-        // vm.hintHotSearchWord.get()
+        // vm.hintText.get()
         java.lang.String vmHintHotSearchWord1 = null;
         OnClickListenerImpl1 vmClickSearchAndroidViewViewOnClickListener = null;
-        // vm.searchword.get()
+        // vm.searchText.get()
         java.lang.String vmSearchword1 = null;
         OnTextChangedImpl vmOnTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged = null;
         // vm.createEditorActionListener()
         TextView.OnEditorActionListener vmCreateEditorActionListener = null;
-        // vm.showHistory
+        // vm.clearVisible
         ObservableBoolean vmShowHistory1 = null;
         // vm.getCloseIcon().get()
         Drawable vmGetSparePageTitleBackIconA = null;
@@ -276,14 +276,14 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
             if ((dirtyFlags & 0xc1L) != 0) {
 
 
-                    // read vm.hintHotSearchWord
-                    vmHintHotSearchWord = (vm != null) ? vm.hintHotSearchWord : null;
+                    // read vm.hintText
+                    vmHintHotSearchWord = (vm != null) ? vm.hintText : null;
                     // Re-registering in slot 0 moves the listener to whatever field object the
                     // current vm holds, and drops it when vm is null.
                     updateRegistration(0, vmHintHotSearchWord);
 
 
-                    // read vm.hintHotSearchWord.get()
+                    // read vm.hintText.get()
                     vmHintHotSearchWord1 = (vmHintHotSearchWord != null) ? vmHintHotSearchWord.get() : null;
             }
             // Listener stubs are reused across passes and pointed at the current vm; when vm is
@@ -304,12 +304,12 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
             if ((dirtyFlags & 0xc2L) != 0) {
 
 
-                    // read vm.showHistory
-                    vmShowHistory1 = (vm != null) ? vm.showHistory : null;
+                    // read vm.clearVisible
+                    vmShowHistory1 = (vm != null) ? vm.clearVisible : null;
                     updateRegistration(1, vmShowHistory1);
 
 
-                    // read vm.showHistory.get()
+                    // read vm.clearVisible.get()
                     vmShowHistory = (vmShowHistory1 != null) ? vmShowHistory1.get() : false;
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -339,23 +339,23 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
             if ((dirtyFlags & 0xc8L) != 0) {
 
 
-                    // read vm.searchword
-                    vmSearchword = (vm != null) ? vm.searchword : null;
+                    // read vm.searchText
+                    vmSearchword = (vm != null) ? vm.searchText : null;
                     updateRegistration(3, vmSearchword);
 
 
-                    // read vm.searchword.get()
+                    // read vm.searchText.get()
                     vmSearchword1 = (vmSearchword != null) ? vmSearchword.get() : null;
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
 
-                    // read vm.selection
-                    vmSelection = (vm != null) ? vm.selection : null;
+                    // read vm.cursorPosition
+                    vmSelection = (vm != null) ? vm.cursorPosition : null;
                     updateRegistration(4, vmSelection);
 
 
-                    // read vm.selection.get()
+                    // read vm.cursorPosition.get()
                     vmSelectionA = (vmSelection != null) ? vmSelection.get() : 0;
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -390,7 +390,7 @@ public class LayerSearchSearchTitleBindingImpl extends LayerSearchSearchTitleBin
 
             ViewBindingAdapters.bindOnEditorAction(this.cetSearch, vmCreateEditorActionListener);
             // The text watcher carries both the vm's onTextChanged and the inverse listener that
-            // writes the text back into vm.searchword.
+            // writes the text back into vm.searchText.
             TextViewBindingAdapter.setTextWatcher(this.cetSearch, (TextViewBindingAdapter.BeforeTextChanged)null, vmOnTextChangedAndroidDatabindingAdaptersTextViewBindingAdapterOnTextChanged, (TextViewBindingAdapter.AfterTextChanged)null, cetSearchandroidTextAttrChanged);
             this.titleBack.setOnClickListener(vmSparePageTitleBackAndroidViewViewOnClickListener);
             this.tvSearch.setOnClickListener(vmClickSearchAndroidViewViewOnClickListener);

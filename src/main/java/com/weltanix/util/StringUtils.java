@@ -20,6 +20,13 @@ public class StringUtils {
         return s2.trim().length() > 0 ? false : true;
     }
 
+    /**
+     * 判断字符串是否为空（null 或长度为 0）
+     */
+    public static boolean isEmpty(CharSequence s) {
+        return TextUtils.isEmpty(s);
+    }
+
     public static String getStackTraceString(Throwable tr) {
         String res = null;
         try {

@@ -20,4 +20,9 @@ public class TextViewAdapter extends TextViewBindingAdapter {
     public static void setViewSelected(TextView textView, boolean isSelect) {
         textView.setSelected(isSelect);
     }
+
+    @BindingAdapter({"enabled"})
+    public static void setEnabled(TextView textView, boolean enabled) {
+        textView.setEnabled(enabled);
+    }
 }

@@ -27,17 +27,17 @@ import java.util.List;
  * Full-screen pager over the image paths in the "photos" extra, opened at the "position" extra.
  * Tapping an image closes the screen.
  */
-public class PhotosActivity extends BasePermissionActivity {
+public class PhotosActivity extends BasePermissionActivity<ActivityPhotosViewBinding, PhotosViewModel> {
 
     PagerAdapter pagerAdapter;
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel vm) {
-        setupViewPager((ActivityPhotosViewBinding) binding, (PhotosViewModel) vm);
+    public void bindViewModel(@NonNull ActivityPhotosViewBinding binding, @NonNull PhotosViewModel vm) {
+        setupViewPager(binding, vm);
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public PhotosViewModel createViewModel() throws Exception {
         return createViewModel2();
     }
 

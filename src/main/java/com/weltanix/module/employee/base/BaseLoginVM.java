@@ -124,7 +124,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
             return;
         }
         new CommonSourceImpl().sendSMS2(account, loginType)
-                .compose(this.<ResEntity<CommonEntity>>bindUntilDestroy())
+                .compose(this.<ResEntity<CommonEntity>>bindToLifecycle())
                 .compose(this.<ResEntity<CommonEntity>>progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override
@@ -182,7 +182,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<TokenEntity>>progressHudTransformer())
-                .compose(this.<ResEntity<TokenEntity>>bindUntilDestroy())
+                .compose(this.<ResEntity<TokenEntity>>bindToLifecycle())
                 .flatMap(new Function<ResEntity<TokenEntity>, ObservableSource<ResEntity<UserInfo>>>() {
                     @Override
                     public ObservableSource<ResEntity<UserInfo>> apply(ResEntity<TokenEntity> tokenEntityResEntity) throws Exception {
@@ -208,13 +208,13 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                             info.setToken(ApiClient.getCachedToken());
                             UserManager.saveUserInfo(info);
                             EventBus.getDefault().post(new LoginEvent());
-                        }
-                        // isSeGesture == 1 opens the existing gesture check. Any other value opens
-                        // gesture setup.
-                        if (entity.result.isSeGesture == 1) {
-                            LockCheckingActivity.start(getContext());
-                        } else {
-                            LockSettingActivity.start(getContext(), true, "", "");
+                            // isSeGesture == 1 opens the existing gesture check. Any other value opens
+                            // gesture setup.
+                            if (entity.result.isSeGesture == 1) {
+                                LockCheckingActivity.start(getContext());
+                            } else {
+                                LockSettingActivity.start(getContext(), true, "", "");
+                            }
                         }
                     }
                 });
@@ -310,7 +310,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
         return new CommonSourceImpl().bindPhone2(account, password, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(this.<ResEntity<String>>bindUntilDestroy())
+                .compose(this.<ResEntity<String>>bindToLifecycle())
                 .compose(this.<ResEntity<String>>progressHudTransformer());
     }
 }

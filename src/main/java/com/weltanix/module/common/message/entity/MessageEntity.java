@@ -9,6 +9,7 @@ public class MessageEntity {
     public String title;
     public String daytime;
     public String content;
+    public boolean isRead;
 
     //控制样式
     public boolean isTimeItem;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.databinding.ActivityMessageBinding;
 import com.weltanix.module.common.message.vm.MessageVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class MessageActivity extends SpareBaseActivity {
+public class MessageActivity extends SpareBaseActivity<ActivityMessageBinding, MessageVM> {
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public MessageVM createViewModel() throws Exception {
         // showNetworkTip() here only builds a MessageVM. That constructor starts loading the
         // newest message at once.
         return showNetworkTip();

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.databinding.ActivityMessageListBinding;
 import com.weltanix.module.common.message.vm.MessageListVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class MessageListActivity extends SpareBaseActivity {
+public class MessageListActivity extends SpareBaseActivity<ActivityMessageListBinding, MessageListVM> {
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public MessageListVM createViewModel() throws Exception {
         // showNetworkTip() here only builds a MessageListVM. Its constructor requests the first
         // page right away.
         return showNetworkTip();

@@ -10,8 +10,7 @@ import com.weltanix.module.common.message.entity.MessageEntity;
 import com.ui.binding.SpareBindingBase;
 
 /**
- * Row model for a message. setValue fills title, content and daytime but does not touch isRead,
- * which starts false.
+ * Row model for a message. setValue fills title, content, daytime and the read state.
  */
 public class MessageItemVM extends SpareBindingBase<MessageEntity> {
     public ObservableField<String> title = new ObservableField<>();
@@ -33,6 +32,7 @@ public class MessageItemVM extends SpareBindingBase<MessageEntity> {
             daytime.set(entity.daytime);
             title.set(entity.title);
             content.set(entity.content);
+            isRead.set(entity.isRead);
         }
     }
 }

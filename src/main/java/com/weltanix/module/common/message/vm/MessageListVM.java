@@ -86,7 +86,7 @@ public class MessageListVM extends SpareBaseViewModel {
                 .getMessages2(pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(MessageListVM.this.bindUntilDestroy())
+                .compose(MessageListVM.this.bindToLifecycle())
                 .compose(createRecyclerObserver(refreshState))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<MessageEntity>>>() {
                     @Override

@@ -57,7 +57,7 @@ public class MessageVM extends SpareBaseViewModel {
                 .getMessages2(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(MessageVM.this.bindUntilDestroy())
+                .compose(MessageVM.this.bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<EntityWithPage<MessageEntity>>>() {
                     @Override
                     public void accept(ResEntity<EntityWithPage<MessageEntity>> listResEntity) throws Exception {

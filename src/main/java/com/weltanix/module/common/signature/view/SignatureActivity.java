@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
  * it as the user's signature template. With one it confirms that order, passing "whId" too when
  * given.
  */
-public class SignatureActivity extends BasePermissionActivity {
+public class SignatureActivity extends BasePermissionActivity<ActivitySignatureBinding, SignatureVM> {
 
     /**
      * Server path from the last successful upload. It is null until then, and buildSubmitRequest
@@ -77,13 +77,8 @@ public class SignatureActivity extends BasePermissionActivity {
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public SignatureVM createViewModel() throws Exception {
         return createSignatureVM();
-    }
-
-    @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel vm) {
-        setupSignaturePad((ActivitySignatureBinding) binding, (SignatureVM) vm);
     }
 
     public SignatureVM createSignatureVM() throws Exception {
@@ -96,7 +91,7 @@ public class SignatureActivity extends BasePermissionActivity {
                 if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())) {
                     ((SignatureVM) SignatureActivity.this.getViewModel()).signature.set("");
                 }
-                ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.clear();
+                ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.clearDrawing();
                 ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setBackColor(Color.WHITE);
                 ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setPaintWidth(15);
                 ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setPenColor(Color.BLACK);
@@ -133,7 +128,7 @@ public class SignatureActivity extends BasePermissionActivity {
                     return;
                 }
                 try {
-                    ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.save(FileUtils.getCacheDirPath(getContext()), false, 10);   //保存签名
+                    ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.saveToFile(FileUtils.getCacheDirPath(getContext()), false, 10);   //保存签名
                     // The upload is asynchronous, so the event below is posted before it finishes.
                     uploadSignature();
                     EventBus.getDefault().post(new SignatureEvent(FileUtils.getCacheDirPath(getContext()) + "sign.png"));
@@ -175,7 +170,7 @@ public class SignatureActivity extends BasePermissionActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(progressTransformer())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .flatMap(new Function<ResEntity<UploadImageEntity>, ObservableSource<ResEntity<CommonResponseEntity>>>() {
                     @Override
                     public ObservableSource<ResEntity<CommonResponseEntity>> apply(ResEntity<UploadImageEntity> uploadFileEntity) throws Exception {
@@ -188,7 +183,7 @@ public class SignatureActivity extends BasePermissionActivity {
                         }
                     }
                 })
-
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                     @Override
                     public void accept(ResEntity<CommonResponseEntity> response) throws Exception {
@@ -204,9 +199,7 @@ public class SignatureActivity extends BasePermissionActivity {
                                 }
 
                                 ((SignatureVM) getViewModel()).signature.set(signaturePath);
-                                // observeOn precedes flatMap, so the second request's result
-                                // arrives on whatever thread that request emits on. The Handler
-                                // moves the toast to the main thread.
+                                // The Handler posts the toast to the main thread's queue.
                                 new Handler(getMainLooper()).post(new Runnable() {
                                     @Override
                                     public void run() {
@@ -247,7 +240,7 @@ public class SignatureActivity extends BasePermissionActivity {
         buildSubmitRequest()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindLifecycle())
+                .compose(bindToLifecycle())
                 .compose(progressTransformer())
                 .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                     @Override
@@ -291,7 +284,8 @@ public class SignatureActivity extends BasePermissionActivity {
     /**
      * Runs the superclass binding, then styles the pad: white background, pen width 15, black pen.
      */
-    public void setupSignaturePad(@NonNull ActivitySignatureBinding binding, @NonNull SignatureVM signatureVM) {
+    @Override
+    public void bindViewModel(@NonNull ActivitySignatureBinding binding, @NonNull SignatureVM signatureVM) {
         super.bindViewModel(binding, signatureVM);
         binding.pathView.setBackColor(Color.WHITE); //设置背景色
         binding.pathView.setPaintWidth(15); //设置画笔宽度

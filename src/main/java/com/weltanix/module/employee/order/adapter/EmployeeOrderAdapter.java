@@ -17,7 +17,7 @@ import com.ui.binding.SpareBindingRecyclerAdapter;
  * The adapter is its own item click listener: tapping a whole row opens the order detail by order
  * number.
  */
-public class EmployeeOrderAdapter extends SpareBindingRecyclerAdapter implements OnItemClickListener<ItemOrderEmployeeViewBinding, OrderEntity, OrderItemVM> {
+public class EmployeeOrderAdapter extends SpareBindingRecyclerAdapter<ItemOrderEmployeeViewBinding, OrderEntity, OrderItemVM> implements OnItemClickListener<ItemOrderEmployeeViewBinding, OrderEntity, OrderItemVM> {
 
     private OrderItemButtonClickCallBack clickCallBack;
 
@@ -34,7 +34,7 @@ public class EmployeeOrderAdapter extends SpareBindingRecyclerAdapter implements
     }
 
     @Override
-    public WasairItemViewModel createItemViewModel(ViewGroup parent, int viewType) {
+    public OrderItemVM createItemViewModel(ViewGroup parent, int viewType) {
         return createViewModel(parent, viewType);
     }
 

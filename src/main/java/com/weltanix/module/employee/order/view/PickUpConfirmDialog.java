@@ -42,7 +42,7 @@ public class PickUpConfirmDialog extends BottomDialog {
             @Override public void onClick(View v) {
                 // Reports button 0 without dismissing; with no listener set, the tap does nothing.
                 if (null != dialogListener) {
-                    dialogListener.onClick(0);
+                    dialogListener.onResult(0);
                 }
             }
         });

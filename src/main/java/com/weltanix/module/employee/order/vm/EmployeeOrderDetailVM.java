@@ -101,7 +101,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
             }
 
             @Override
-            public void onLoadMore() {
+            public void onRetry() {
             }
         };
 
@@ -128,7 +128,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
         new EmployeeSourceImpl().getOrderDetail(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<OrderDetailEntity>>() {
                     @Override
@@ -193,7 +193,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                                                         )
                                         )
                         ));
-        switch (userInfo.userType) {
+        switch (userInfo == null ? 0 : userInfo.userType) {
             case 110:
                 orderSn.set(entity.orderSn);
                 total.set(entity.total + "元");
@@ -240,7 +240,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                 break;
         }
 
-        goodsAdapter.setData(true, entity.goodsList);
+        goodsAdapter.setItems(true, entity.goodsList);
         // Stored for every user type so onCallClick works even where merchantMobileText was left
         // unset.
         merchantMobile = entity.merchantMobile;
@@ -323,7 +323,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
             new EmployeeSourceImpl().confirmOrder2(orderId, "", "0")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .compose(bindUntilDestroy())
+                    .compose(bindToLifecycle())
                     .compose(progressHudTransformer())
                     .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                         @Override

@@ -63,6 +63,10 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
 
 
     public ObservableField<String> nameLabel;
+    /**
+     * Whether the filter row (what the search word matches) is shown.
+     */
+    public ObservableBoolean isShowSearchType = new ObservableBoolean(false);
 
     /**
      * Registers on EventBus and starts the first load here. The registration must be matched by
@@ -89,6 +93,12 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
 
             @Override
             public void onTextCleared(EditText editText) {
+            }
+
+            @Override
+            public void onSearchInputClick(EditText editText) {
+                // The filter row shows once the user starts a search.
+                FragmentMyOrderViewModel.this.isShowSearchType.set(true);
             }
         };
         this.listCallback = new AbstractRefreshRecyclerviewVM() {
@@ -195,7 +205,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindUntilDestroy())
+                .compose(this.bindToLifecycle())
                 .compose(this.createRecyclerObserver(this.listCallback))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
@@ -225,7 +235,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             }
 
             this.pageIndex = 1;
-            this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindUntilDestroy()).compose(this.createRecyclerObserver(this.listCallback)).subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
+            this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(this.createRecyclerObserver(this.listCallback)).subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                 @Override
                 public void accept(ResEntity<EntityWithPage<OrderEntity>> resEntity) throws Exception {
                     if (resEntity.result != null) {
@@ -260,7 +270,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), pageSizeString(this.state), this.pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(this.bindUntilDestroy())
+                .compose(this.bindToLifecycle())
                 .compose(this.createRecyclerObserver(this.listCallback))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
@@ -295,6 +305,14 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
      */
     public void setPageSize(int pageSize) {
         this.pageSize.set(pageSize);
+    }
+
+    /**
+     * Chooses what the search word matches (10, 20 or 30, sent as searchType) and searches again.
+     */
+    public void selectFilter(int searchType) {
+        setPageSize(searchType);
+        search();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.norvonor.util.ToastUtil;
 import com.weltanix.R;
-import com.weltanix.module.employee.order.adapter.PickUpOrderAdapter;
+import com.weltanix.module.employee.order.adapter.OrderItemAdapter;
 import com.weltanix.module.employee.order.entity.PickUpOrderEntity;
 import com.weltanix.module.employee.order.entity.UpdateOrderEvent;
 import com.weltanix.module.employee.order.source.OrderRemoteSource;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class PickUpOrderDetailVM extends SpareBaseViewModel {
 
     public SpareTitleViewModel titleVM;
-    private PickUpOrderAdapter orderAdapter;
+    private OrderItemAdapter orderAdapter;
     public AbstractRecyclerviewVM recyclerVM;
     /**
      * Key passed to getPickupOrderList2 on every load.
@@ -44,7 +44,7 @@ public class PickUpOrderDetailVM extends SpareBaseViewModel {
     public PickUpOrderDetailVM(@NonNull Context context, String pickUpId) {
         super(context);
         this.titleVM = new SpareTitleViewModel(this.getContext());
-        this.orderAdapter = new PickUpOrderAdapter();
+        this.orderAdapter = new OrderItemAdapter();
         this.recyclerVM = new AbstractRecyclerviewVM() {
             @Override
             public RecyclerView.Adapter getAdapter() {
@@ -73,7 +73,7 @@ public class PickUpOrderDetailVM extends SpareBaseViewModel {
     @SuppressLint({"CheckResult"})
     protected void onStateChanged(final boolean reset, boolean showLoading, boolean resetCache) {
         super.onStateChanged(reset, showLoading, resetCache);
-        (new OrderRemoteSource()).getPickupOrderList2(this.pickUpId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindUntilDestroy()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<PickUpOrderEntity>>>() {
+        (new OrderRemoteSource()).getPickupOrderList2(this.pickUpId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<PickUpOrderEntity>>>() {
             @Override
             public void accept(ResEntity<List<PickUpOrderEntity>> listResEntity) throws Exception {
                 // Only code 200 changes the list. Other codes show the server message, or a

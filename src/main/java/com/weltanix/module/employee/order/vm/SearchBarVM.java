@@ -65,6 +65,13 @@ public class SearchBarVM extends SpareTitleViewModel {
     }
 
     /**
+     * Hook for subclasses, empty here: a tap on the search field. FragmentMyOrderViewModel
+     * overrides it to show the filter row.
+     */
+    public void onSearchInputClick(EditText editText) {
+    }
+
+    /**
      * Only an empty text triggers onTextCleared, and it is passed null, so overrides must not use
      * the argument.
      */

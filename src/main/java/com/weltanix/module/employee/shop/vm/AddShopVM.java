@@ -169,7 +169,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(progressHudTransformer())
-                    .compose(bindUntilDestroy())
+                    .compose(bindToLifecycle())
                     .flatMap(new Function<ResEntity<UploadImageEntity>, ObservableSource<ResEntity<CommonEntity>>>() {
                         @Override
                         public ObservableSource<ResEntity<CommonEntity>> apply(ResEntity<UploadImageEntity> uploadImageEntityResEntity)
@@ -179,6 +179,8 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                                             photo1.get(), photo2.get(), photo3.get());
                         }
                     })
+                    // The create call answers on the network thread; the toast and finish belong on the main thread.
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                         @Override
                         public void accept(final ResEntity<CommonEntity> response) throws Exception {
@@ -214,7 +216,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(progressHudTransformer())
-                    .compose(bindUntilDestroy())
+                    .compose(bindToLifecycle())
                     .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                         @Override
                         public void accept(final ResEntity<CommonEntity> entity) throws Exception {

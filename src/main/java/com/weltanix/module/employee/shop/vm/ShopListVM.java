@@ -64,7 +64,7 @@ public class ShopListVM extends SpareBaseViewModel {
         }
 
         @Override
-        public void onReload() {
+        public void onRetry() {
             // Reload allows the empty view and continues from the current page.
             onStateChanged(false, true, true);
         }
@@ -106,7 +106,7 @@ public class ShopListVM extends SpareBaseViewModel {
                 .getShopList2(page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(this.<ResEntity<EntityWithPage<ShopEntity>>>createRecyclerObserver(listRefresh))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<ShopEntity>>>() {
                     @Override

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.norvonor.adapter.BaseBindingAdapter;
 import com.norvonor.adapter.BindingViewHolder;
 import com.norvonor.adapter.OnItemClickListener;
-import com.norvonor.binding.WasairItemViewModel;
 import com.weltanix.databinding.ItemActionViewBinding;
 import com.weltanix.module.shop.action.view.ActionDetailActivity;
 import com.weltanix.module.shop.action.vm.ActionItemVM;
@@ -17,14 +16,14 @@ import com.ui.binding.SpareBindingRecyclerAdapter;
  * Registers itself as the row click listener, so tapping any row opens that activity's detail
  * page.
  */
-public class ActionListAdapter extends SpareBindingRecyclerAdapter implements OnItemClickListener<ItemActionViewBinding, ActivityEntity, ActionItemVM> {
+public class ActionListAdapter extends SpareBindingRecyclerAdapter<ItemActionViewBinding, ActivityEntity, ActionItemVM> implements OnItemClickListener<ItemActionViewBinding, ActivityEntity, ActionItemVM> {
 
     public ActionListAdapter() {
         setOnItemClickListener(this);
     }
 
     @Override
-    public WasairItemViewModel createItemViewModel(ViewGroup parent, int viewType) {
+    public ActionItemVM createItemViewModel(ViewGroup parent, int viewType) {
         return createViewModel(parent, viewType);
     }
 
@@ -35,7 +34,7 @@ public class ActionListAdapter extends SpareBindingRecyclerAdapter implements On
     @Override
     public void onItemClick(BaseBindingAdapter<ItemActionViewBinding, ActivityEntity, ActionItemVM> adapter, BindingViewHolder<ItemActionViewBinding, ActivityEntity, ActionItemVM> holder, View v, int position) {
         // Unchecked cast: the items must be ActivityEntity, or a tap throws ClassCastException.
-        ActivityEntity entity = (ActivityEntity) getItem(position);
+        ActivityEntity entity = getItem(position);
         // entity.id becomes the "actionId" extra.
         ActionDetailActivity.start(recyclerView.getContext(), entity.id);
     }

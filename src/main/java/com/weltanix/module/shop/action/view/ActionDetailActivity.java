@@ -2,13 +2,11 @@ package com.weltanix.module.shop.action.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v4.widget.NestedScrollView;
 import android.webkit.WebView;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.gyf.barlibrary.ImmersionBar;
 import com.weltanix.R;
 import com.weltanix.databinding.ActivityActionDetailBinding;
@@ -16,7 +14,7 @@ import com.weltanix.module.shop.action.vm.ActionDetailVM;
 import com.weltanix.webview.WebViewHelper;
 import com.ui.binding.SpareBaseActivity;
 
-public class ActionDetailActivity extends SpareBaseActivity {
+public class ActionDetailActivity extends SpareBaseActivity<ActivityActionDetailBinding, ActionDetailVM> {
 
     /**
      * The extra key "actionId" must match the one showNetworkTip reads.
@@ -28,13 +26,8 @@ public class ActionDetailActivity extends SpareBaseActivity {
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public ActionDetailVM createViewModel() throws Exception {
         return showNetworkTip();
-    }
-
-    @Override
-    public void bindViewModel(@NonNull ViewDataBinding viewBinding, @NonNull WasairViewModel viewModel) {
-        bindView((ActivityActionDetailBinding) viewBinding, (ActionDetailVM) viewModel);
     }
 
     /**
@@ -59,7 +52,8 @@ public class ActionDetailActivity extends SpareBaseActivity {
         };
     }
 
-    public void bindView(@NonNull ActivityActionDetailBinding viewBinding, @NonNull ActionDetailVM viewModel) {
+    @Override
+    public void bindViewModel(@NonNull ActivityActionDetailBinding viewBinding, @NonNull ActionDetailVM viewModel) {
         super.bindViewModel(viewBinding, viewModel);
         // Must come after super.bindViewModel, because getBinding() is read here.
         WebViewHelper.init(((ActivityActionDetailBinding) getBinding()).webview);

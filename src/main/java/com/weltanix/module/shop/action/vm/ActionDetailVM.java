@@ -103,7 +103,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
         if (refresher.getNoMoreData().get()) {
             new ShopRepository().fetchActionGoods(page, actionId).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .compose(bindUntilDestroy())
+                    .compose(bindToLifecycle())
                     .compose(createRecyclerObserver(refresher))
                     .subscribe(new Consumer<ResEntity<EntityWithPage<CommodityEntity>>>() {
                         @Override
@@ -139,7 +139,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
                     }
                 }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<ActivityEntity>>() {
                     @Override

@@ -31,12 +31,12 @@ public class ActionVM extends SpareBaseViewModel {
     public AbstractRefreshRecyclerviewVM refresher = new AbstractRefreshRecyclerviewVM() {
         @Override
         public void onRefresh(RefreshLayout refreshlayout) {
-            onStateChanged(false, true, false);
+            onStateChanged(true, true, false);
         }
 
         @Override
         public void onLoadMore(RefreshLayout refreshlayout) {
-            onStateChanged(true, true, false);
+            onStateChanged(false, true, false);
         }
 
         @Override
@@ -70,7 +70,7 @@ public class ActionVM extends SpareBaseViewModel {
         }
         new ShopRepository().fetchActivityList(page).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(createRecyclerObserver(refresher))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<ActivityEntity>>>() {
                     @Override

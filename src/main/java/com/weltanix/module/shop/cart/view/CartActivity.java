@@ -33,8 +33,8 @@ public class CartActivity extends SpareBaseActivity<ActivityCartViewBinding, Car
     }
 
     @Override
-    public void bindView(@NonNull ActivityCartViewBinding binding, @NonNull CartVM vm) {
-        super.bindView(binding, vm);
+    public void bindViewModel(@NonNull ActivityCartViewBinding binding, @NonNull CartVM vm) {
+        super.bindViewModel(binding, vm);
         ImmersionBar.with(this).init();
         FragmentManager fm = getSupportFragmentManager();
 

@@ -33,7 +33,7 @@ public class CartAdapter extends SpareSelectableAdapter<ItemCartViewBinding, Car
 
 
     @Override
-    public CartItemVM createItemVM(ViewGroup parent, int viewType) {
+    public CartItemVM createItemViewModel(ViewGroup parent, int viewType) {
         return new CartItemVM(parent.getContext(), cartVM) {
             @Override
             public void onClick(View v) {

@@ -26,8 +26,8 @@ public class CartFragment extends SpareBaseFragment<FragmentCartBinding, CartVM>
     }
 
     @Override
-    public void bindView(@NonNull FragmentCartBinding binding, @NonNull CartVM vm) {
-        super.bindView(binding, vm);
+    public void bindViewModel(@NonNull FragmentCartBinding binding, @NonNull CartVM vm) {
+        super.bindViewModel(binding, vm);
         // Puts the status bar behind topView with a white navigation bar and dark status bar text.
         ImmersionBar.with(this)
                 .statusBarView(getBinding().topView)

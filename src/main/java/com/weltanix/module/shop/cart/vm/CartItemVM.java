@@ -114,7 +114,7 @@ public class CartItemVM extends SpareBindingBase<CartEntity> {
             plusIcon.set(R.mipmap.ic_plus_disable);
         }
         quantityText.set(String.valueOf(quantity));
-        giftCount.set(String.valueOf(quantity));
+        giftCount.set("x" + quantity);
         // Writing goodsNumber before the sync lets CartVM's total and settle use the new count
         // right away.
         getValue().goodsNumber=quantity;
@@ -133,7 +133,7 @@ public class CartItemVM extends SpareBindingBase<CartEntity> {
             minusIcon.set(R.mipmap.ic_minus_disable);
         }
         quantityText.set(String.valueOf(quantity));
-        giftCount.set(String.valueOf(quantity));
+        giftCount.set("x" + quantity);
         getValue().goodsNumber=quantity;
         syncNumber();
     }
@@ -213,7 +213,7 @@ public class CartItemVM extends SpareBindingBase<CartEntity> {
        new ShopRepository().editCartGoods(getValue().unionId,"number",quantity)
            .observeOn(AndroidSchedulers.mainThread())
            .subscribeOn(Schedulers.io())
-           .compose(cartVM.bindUntilDestroy())
+           .compose(cartVM.bindToLifecycle())
            .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                @Override
                public void accept(ResEntity<CommonResponseEntity> commonResponseEntityResEntity) throws Exception {

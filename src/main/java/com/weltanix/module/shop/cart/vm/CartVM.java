@@ -107,6 +107,10 @@ public class CartVM extends SpareBaseViewModel {
         }
 
         @Override
+        public void onRetry() {
+            onStateChanged(true, true, false);
+        }
+
         public void onEmptyClick() {
             MainActivity.start(getContext(), 0);
         }
@@ -139,15 +143,15 @@ public class CartVM extends SpareBaseViewModel {
     @Override
     protected void onStateChanged(boolean isFirstLoad, boolean shouldShowDialog, boolean clearOld) {
         super.onStateChanged(isFirstLoad, shouldShowDialog, clearOld);
-        // bindUntilDestroy stops results from arriving after the view model is destroyed.
+        // bindToLifecycle stops results from arriving after the view model is destroyed.
         new ShopRepository().fetchCartList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .compose(bindUntilDestroy())
+            .compose(bindToLifecycle())
             .compose(new SpareRefreshStateObserver(listViewModel) {
                 @Override
-                protected void onFinish() {
-                    super.onFinish();
+                protected void onComplete() {
+                    super.onComplete();
                     // Runs after the response is handled, so hasItems reflects the list as it was
                     // just set.
                     hasItems.set(adapter.getDataCount() != 0);
@@ -207,7 +211,7 @@ public class CartVM extends SpareBaseViewModel {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .compose(progressHudTransformer())
-            .compose(bindUntilDestroy())
+            .compose(bindToLifecycle())
             .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                 @Override
                 public void accept(ResEntity<CommonResponseEntity> commonResponseEntityResEntity) throws Exception {

@@ -1,12 +1,10 @@
 package com.weltanix.module.shop.commodity.view;
 
-import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.R;
 import com.weltanix.databinding.ActivityCommodityClassBinding;
 import com.weltanix.module.shop.commodity.vm.CommodityClassVM;
@@ -18,14 +16,9 @@ import com.ui.binding.SpareBaseActivity;
  * Shows one commodity category by hosting a SearchResultFragment for an entity taken from the
  * intent or built from a deep link.
  */
-public class CommodityClassActivity extends SpareBaseActivity {
+public class CommodityClassActivity extends SpareBaseActivity<ActivityCommodityClassBinding, CommodityClassVM> {
     @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindView((ActivityCommodityClassBinding) binding, (CommodityClassVM) viewModel);
-    }
-
-    @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public CommodityClassVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 
@@ -33,8 +26,9 @@ public class CommodityClassActivity extends SpareBaseActivity {
         return new CommodityClassVM(getContext());
     }
 
-    public void bindView(@NonNull ActivityCommodityClassBinding binding, @NonNull CommodityClassVM viewModel) {
-        super.bindView(binding, viewModel);
+    @Override
+    public void bindViewModel(@NonNull ActivityCommodityClassBinding binding, @NonNull CommodityClassVM viewModel) {
+        super.bindViewModel(binding, viewModel);
         // A parcelable "class_entity" extra wins; the uri's cateId and cateName are used only when
         // no such extra was passed.
         HomeRecommendEntity recommendEntity = getIntent().getParcelableExtra("class_entity");

@@ -2,13 +2,11 @@ package com.weltanix.module.shop.commodity.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.webkit.WebView;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.gyf.barlibrary.ImmersionBar;
 import com.weltanix.R;
 import com.weltanix.databinding.ActivityCommodityDetialBinding;
@@ -20,14 +18,9 @@ import com.ui.binding.SpareBaseActivity;
  * Commodity detail page whose HTML content is shown in a WebView tied to this activity's
  * lifecycle.
  */
-public class CommodityDetailActivity extends SpareBaseActivity {
+public class CommodityDetailActivity extends SpareBaseActivity<ActivityCommodityDetialBinding, CommodityVM> {
     @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindView((ActivityCommodityDetialBinding) binding, (CommodityVM) viewModel);
-    }
-
-    @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public CommodityVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 
@@ -59,8 +52,9 @@ public class CommodityDetailActivity extends SpareBaseActivity {
         };
     }
 
-    public void bindView(@NonNull ActivityCommodityDetialBinding binding, @NonNull CommodityVM viewModel) {
-        super.bindView(binding, viewModel);
+    @Override
+    public void bindViewModel(@NonNull ActivityCommodityDetialBinding binding, @NonNull CommodityVM viewModel) {
+        super.bindViewModel(binding, viewModel);
         WebViewHelper.init(((ActivityCommodityDetialBinding) getBinding()).webview);
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.white)
@@ -70,25 +64,25 @@ public class CommodityDetailActivity extends SpareBaseActivity {
     }
 
     /**
-     * resume, pause and destroy keep the WebView in step with the activity lifecycle.
+     * onResume, onPause and onDestroy keep the WebView in step with the activity lifecycle.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        WebViewHelper.resume(((ActivityCommodityDetialBinding) getBinding()).webview);
+        WebViewHelper.onResume(((ActivityCommodityDetialBinding) getBinding()).webview);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        WebViewHelper.pause(((ActivityCommodityDetialBinding) getBinding()).webview);
+        WebViewHelper.onPause(((ActivityCommodityDetialBinding) getBinding()).webview);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        WebViewHelper.destroy(((ActivityCommodityDetialBinding) getBinding()).webview);
-        // Releases the bar styling set up in bindView.
+        WebViewHelper.onDestroy(((ActivityCommodityDetialBinding) getBinding()).webview);
+        // Releases the bar styling set up in bindViewModel.
         ImmersionBar.with(this).destroy();
     }
 }

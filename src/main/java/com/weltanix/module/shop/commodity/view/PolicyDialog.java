@@ -51,7 +51,9 @@ public class PolicyDialog extends BottomDialog {
         AllowanceAdapter allowanceAdapter = new AllowanceAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(allowanceAdapter);
-        allowanceAdapter.setItems(false,allowanceList);
+        if (allowanceList != null) {
+            allowanceAdapter.setItems(false,allowanceList);
+        }
         findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -104,7 +104,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
         ShopRepository repository = new ShopRepository();
         repository.fetchCartCount().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<CommonResponseEntity>>() {
                     @Override
                     public void accept(ResEntity<CommonResponseEntity> entity) throws Exception {
@@ -134,7 +134,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommodityEntity>>() {
                     @Override
@@ -162,16 +162,18 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
         // retail price and the group quantities.
         unit.set("/" + (commodity.saleMode == 10 ? "箱" : "瓶"));
         salePrice.set(commodity.salePrice);
-        assemblyPrice.set("¥" + commodity.assemblyInfo.salePrice);
         retailPriceText.set("建议零售价：¥" + commodity.retailPrice + "/" + (commodity.saleMode == 10 ? "箱" : "瓶"));
         updateAllowance(commodity.allowance == 1);
         groupVisible.set(commodity.assemblyInfo != null && !StringUtils.isBlank(commodity.assemblyInfo.unionId));
-        groupThumb.set(commodity.assemblyInfo.saleThumb);
-        activityTitle.set("活动：" + commodity.assemblyInfo.title);
-        giveawayThumb.set(commodity.assemblyInfo.giveSaleThumb);
-        assemblyPriceLabel.set("¥" + commodity.assemblyInfo.salePrice);
-        saleQuantity.set("x" + commodity.assemblyInfo.saleNumber + (commodity.assemblyInfo.saleMode == 10 ? "箱" : "瓶"));
-        giveSaleQuantity.set("x" + commodity.assemblyInfo.giveSaleNumber + (commodity.assemblyInfo.giveSaleMode == 10 ? "箱" : "瓶"));
+        if (commodity.assemblyInfo != null) {
+            assemblyPrice.set("¥" + commodity.assemblyInfo.salePrice);
+            groupThumb.set(commodity.assemblyInfo.saleThumb);
+            activityTitle.set("活动：" + commodity.assemblyInfo.title);
+            giveawayThumb.set(commodity.assemblyInfo.giveSaleThumb);
+            assemblyPriceLabel.set("¥" + commodity.assemblyInfo.salePrice);
+            saleQuantity.set("x" + commodity.assemblyInfo.saleNumber + (commodity.assemblyInfo.saleMode == 10 ? "箱" : "瓶"));
+            giveSaleQuantity.set("x" + commodity.assemblyInfo.giveSaleNumber + (commodity.assemblyInfo.giveSaleMode == 10 ? "箱" : "瓶"));
+        }
         setContent(commodity.content);
         // Either soldOut or special makes the buy, promotion and add-cart handlers return early.
         soldOut.set(commodity.state == 120);
@@ -221,7 +223,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
             purchaseDialog.setDialogListener(this);
         }
         // This dialog is shared with onAddCartClick, so the flag is set again before every show.
-        purchaseDialog.setAddToCart(true);
+        purchaseDialog.setAddToCart(false);
         purchaseDialog.show();
     }
 
@@ -248,7 +250,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
             purchaseDialog = new CommodityAttrDialog(getContext(), commodity);
             purchaseDialog.setDialogListener(this);
         }
-        purchaseDialog.setAddToCart(false);
+        purchaseDialog.setAddToCart(true);
         purchaseDialog.show();
     }
 
@@ -283,7 +285,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
         repository.addToCart2(unionId, commodity.num)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override

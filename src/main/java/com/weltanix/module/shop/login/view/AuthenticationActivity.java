@@ -12,15 +12,15 @@ import com.weltanix.databinding.ActivityAuthenticationBinding;
 import com.weltanix.module.shop.login.vm.AuthenticationVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class AuthenticationActivity extends SpareBaseActivity {
+public class AuthenticationActivity extends SpareBaseActivity<ActivityAuthenticationBinding, AuthenticationVM> {
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityAuthenticationBinding) binding, (AuthenticationVM) viewModel);
+    public void bindViewModel(@NonNull ActivityAuthenticationBinding binding, @NonNull AuthenticationVM viewModel) {
+        bindViews(binding, viewModel);
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public AuthenticationVM createViewModel() throws Exception {
         // The view model is built from the launch extras.
         return showNetworkTip();
     }

@@ -12,15 +12,15 @@ import com.weltanix.databinding.ActivityBindPhoneBinding;
 import com.weltanix.module.shop.login.vm.BindPhoneVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class BindPhoneActivity extends SpareBaseActivity {
+public class BindPhoneActivity extends SpareBaseActivity<ActivityBindPhoneBinding, BindPhoneVM> {
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityBindPhoneBinding) binding, (BindPhoneVM) viewModel);
+    public void bindViewModel(@NonNull ActivityBindPhoneBinding binding, @NonNull BindPhoneVM viewModel) {
+        bindViews(binding, viewModel);
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public BindPhoneVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 

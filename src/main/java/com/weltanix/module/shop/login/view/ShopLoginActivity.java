@@ -12,17 +12,17 @@ import com.weltanix.databinding.ActivityShopLoginBinding;
 import com.weltanix.module.shop.login.vm.ShopLoginVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class ShopLoginActivity extends SpareBaseActivity {
+public class ShopLoginActivity extends SpareBaseActivity<ActivityShopLoginBinding, ShopLoginVM> {
 
 
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityShopLoginBinding) binding, (ShopLoginVM) viewModel);
+    public void bindViewModel(@NonNull ActivityShopLoginBinding binding, @NonNull ShopLoginVM viewModel) {
+        bindViews(binding, viewModel);
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public ShopLoginVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 

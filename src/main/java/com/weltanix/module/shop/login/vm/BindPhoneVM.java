@@ -69,7 +69,7 @@ public class BindPhoneVM extends BaseLoginVM {
                 .updatePhoneOrPwd2(account, password, 10, token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(this.<ResEntity<CommonEntity>>bindUntilDestroy())
+                .compose(this.<ResEntity<CommonEntity>>bindToLifecycle())
                 .compose(this.<ResEntity<CommonEntity>>progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override

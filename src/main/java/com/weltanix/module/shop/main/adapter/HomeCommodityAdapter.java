@@ -28,7 +28,7 @@ public class HomeCommodityAdapter extends SpareBindingRecyclerAdapter<ItemHomeVi
     }
 
     @Override
-    public CommodityItemVM createViewModel(ViewGroup parent, int viewType) {
+    public CommodityItemVM createItemViewModel(ViewGroup parent, int viewType) {
         return new CommodityItemVM(parent.getContext());
     }
 

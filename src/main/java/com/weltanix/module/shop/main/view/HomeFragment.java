@@ -1,6 +1,5 @@
 package com.weltanix.module.shop.main.view;
 
-import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +10,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.gyf.barlibrary.ImmersionBar;
 import com.weltanix.R;
 import com.weltanix.databinding.FragmentHomeBinding;
@@ -25,7 +23,6 @@ import com.weltanix.module.shop.main.vm.HomeVM;
 import com.weltanix.module.shop.main.vm.HomeWheelBannerViewModel;
 import com.weltanix.util.glide.BannerImageLoader;
 import com.ui.binding.SpareBaseFragment;
-import com.ui.binding.SpareBaseViewModel;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.List;
@@ -33,7 +30,7 @@ import java.util.List;
 /**
  * 主页
  */
-public class HomeFragment extends SpareBaseFragment {
+public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM> {
 
     /**
      * This one binding serves as the adapter header and as the banner the scroll listener reads
@@ -52,17 +49,7 @@ public class HomeFragment extends SpareBaseFragment {
     private boolean toolbarOpaque;
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindViewModel((FragmentHomeBinding) binding, (HomeVM) viewModel);
-    }
-
-    @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull SpareBaseViewModel viewModel) {
-        bindViewModel((FragmentHomeBinding) binding, (HomeVM) viewModel);
-    }
-
-    @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public HomeVM createViewModel() throws Exception {
         return createHomeVM();
     }
 
@@ -93,6 +80,7 @@ public class HomeFragment extends SpareBaseFragment {
         };
     }
 
+    @Override
     public void bindViewModel(@NonNull FragmentHomeBinding binding, @NonNull HomeVM viewModel) {
         super.bindViewModel(binding, viewModel);
         binding.executePendingBindings();
@@ -111,7 +99,7 @@ public class HomeFragment extends SpareBaseFragment {
      * Without a recycler view, no header binding is inflated and no listener is attached.
      */
     private void setupScrollListener() {
-        final RecyclerView rv = ((HomeVM) getViewModel()).getAdapter().getRecyclerView2();
+        final RecyclerView rv = ((HomeVM) getViewModel()).getAdapter().getRecyclerView();
         if (rv == null) {
             return;
         }
@@ -203,7 +191,7 @@ public class HomeFragment extends SpareBaseFragment {
      */
     private void showRecommend(List<HomeRecommendEntity> items) {
         final HomeCommodityAdapter adapter = ((HomeVM) getViewModel()).getAdapter();
-        final RecyclerView rv = adapter.getRecyclerView2();
+        final RecyclerView rv = adapter.getRecyclerView();
         if (rv == null) {
             return;
         }

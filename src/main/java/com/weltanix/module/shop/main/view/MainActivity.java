@@ -2,12 +2,10 @@ package com.weltanix.module.shop.main.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.norvonor.util.AppManager;
 import com.norvonor.util.ToastUtil;
 import com.gyf.barlibrary.ImmersionBar;
@@ -22,7 +20,7 @@ import com.ui.binding.SpareBaseActivity;
  * Host screen for the main tabs. Leaving the app takes two back presses no more than 2000 ms
  * apart.
  */
-public class MainActivity extends SpareBaseActivity {
+public class MainActivity extends SpareBaseActivity<ActivityMainBinding, MainViewModel> {
 
     private long lastBackPressedTime;
 
@@ -40,12 +38,7 @@ public class MainActivity extends SpareBaseActivity {
     }
 
     @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindView((ActivityMainBinding) binding, (MainViewModel) viewModel);
-    }
-
-    @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public MainViewModel createViewModel() throws Exception {
         return showNetworkTip();
     }
 
@@ -54,8 +47,9 @@ public class MainActivity extends SpareBaseActivity {
         return mainViewModel;
     }
 
-    public void bindView(@NonNull ActivityMainBinding binding, @NonNull MainViewModel viewModel) {
-        super.bindView(binding, viewModel);
+    @Override
+    public void bindViewModel(@NonNull ActivityMainBinding binding, @NonNull MainViewModel viewModel) {
+        super.bindViewModel(binding, viewModel);
         ImmersionBar.with(this).init();
     }
 
@@ -106,7 +100,7 @@ public class MainActivity extends SpareBaseActivity {
         // apart) exits; one at 12500 toasts again. Since the field starts at 0, the first press
         // always toasts.
         if (currentTime - lastBackPressedTime > 2000) {
-            ToastUtil.show(this, "再按一次退出程序");
+            ToastUtil.makeToast(this, "再按一次退出程序");
             lastBackPressedTime = currentTime;
 
         } else {

@@ -147,7 +147,7 @@ public class HomeVM extends SpareBaseViewModel implements OnBannerListener {
         createRequest()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(
                         this.<ResEntity<EntityWithPage<CommodityEntity>>>createRecyclerObserver(
                                 refreshHandler))
@@ -157,7 +157,7 @@ public class HomeVM extends SpareBaseViewModel implements OnBannerListener {
                         // Refresh swaps in a fresh adapter on the same recycler view, so headers
                         // are added from scratch instead of stacking.
                         if (isRefresh) {
-                            final RecyclerView recyclerView = adapter.getRecyclerView2();
+                            final RecyclerView recyclerView = adapter.getRecyclerView();
                             adapter = new HomeCommodityAdapter();
                             recyclerView.setAdapter(adapter);
                         }

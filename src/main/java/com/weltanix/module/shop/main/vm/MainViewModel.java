@@ -118,7 +118,7 @@ public class MainViewModel extends SpareBaseViewModel {
         new CommonSourceImpl().getCommon2()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override
                     public void accept(ResEntity<CommonEntity> entity) throws Exception {

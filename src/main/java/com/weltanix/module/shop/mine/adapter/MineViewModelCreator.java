@@ -3,16 +3,18 @@ package com.weltanix.module.shop.mine.adapter;
 import android.view.ViewGroup;
 
 import com.norvonor.binding.WasairItemViewModel;
+import com.weltanix.databinding.ItemConsumptionDetailBinding;
+import com.weltanix.module.shop.mine.entity.ItemConsumptionDetailEntity;
 import com.weltanix.module.shop.mine.vm.ConsumptionItemVM;
 import com.ui.binding.SpareBindingRecyclerAdapter;
 
 /**
  * Every viewType yields the same item type, and the viewType argument is ignored.
  */
-public class MineViewModelCreator extends SpareBindingRecyclerAdapter {
+public class MineViewModelCreator extends SpareBindingRecyclerAdapter<ItemConsumptionDetailBinding, ItemConsumptionDetailEntity, ConsumptionItemVM> {
 
     @Override
-    public WasairItemViewModel createItemViewModel(ViewGroup parent, int viewType) {
+    public ConsumptionItemVM createItemViewModel(ViewGroup parent, int viewType) {
         return createViewModel(parent, viewType);
     }
 

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.databinding.ActivityAccountSecureBinding;
 import com.weltanix.module.shop.mine.vm.AccountSecureVM;
 import com.ui.binding.SpareBaseActivity;
 
 /**
  * Reads the "isStaff" extra set by start().
  */
-public class AccountSecureActivity extends SpareBaseActivity{
+public class AccountSecureActivity extends SpareBaseActivity<ActivityAccountSecureBinding, AccountSecureVM> {
     /**
      * Use this to launch the screen. The extra key must match the one read in showNetworkTip.
      */
@@ -32,7 +33,7 @@ public class AccountSecureActivity extends SpareBaseActivity{
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public AccountSecureVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 }

@@ -32,7 +32,7 @@ public class CallPhoneDialog extends BottomDialog {
             public void onClick(View v) {
                 if (dialogListener != null) {
                     // The code 1 means cancel. With no listener set, the click does nothing.
-                    dialogListener.onClick(1);
+                    dialogListener.onResult(1);
                 }
             }
         });
@@ -41,7 +41,7 @@ public class CallPhoneDialog extends BottomDialog {
             public void onClick(View v) {
                 if(dialogListener != null){
                     // The code 2 means call. The listener has to place the call itself.
-                    dialogListener.onClick(2);
+                    dialogListener.onResult(2);
                 }
             }
         });

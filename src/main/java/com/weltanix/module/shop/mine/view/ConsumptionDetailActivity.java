@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.databinding.ActivityConsumptionDetailBinding;
 import com.weltanix.module.shop.mine.vm.ConsumptionDetailVM;
 import com.ui.binding.SpareBaseActivity;
 
 /**
  * Takes no extras, so the view model is built from the context alone.
  */
-public class ConsumptionDetailActivity extends SpareBaseActivity{
+public class ConsumptionDetailActivity extends SpareBaseActivity<ActivityConsumptionDetailBinding, ConsumptionDetailVM> {
     public static void start(Context context) {
         Intent starter = new Intent(context, ConsumptionDetailActivity.class);
         context.startActivity(starter);
@@ -29,7 +30,7 @@ public class ConsumptionDetailActivity extends SpareBaseActivity{
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public ConsumptionDetailVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 }

@@ -1,13 +1,14 @@
 package com.weltanix.module.shop.mine.view;
 
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.databinding.FragmentMineBinding;
 import com.weltanix.module.shop.mine.vm.MineVM;
 import com.ui.binding.SpareBaseFragment;
 
 /**
  * The "mine" tab fragment created by MainViewModel for tab index 3.
  */
-public class MineFragment extends SpareBaseFragment {
+public class MineFragment extends SpareBaseFragment<FragmentMineBinding, MineVM> {
 
     public static MineFragment newInstance() {
         return new MineFragment();
@@ -18,7 +19,7 @@ public class MineFragment extends SpareBaseFragment {
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public MineVM createViewModel() throws Exception {
         return buildViewModel();
     }
 

@@ -12,7 +12,7 @@ import com.weltanix.databinding.ActivityUpdatePwdBinding;
 import com.weltanix.module.shop.mine.vm.UpdatePwdVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class UpdatePwdActivity extends SpareBaseActivity {
+public class UpdatePwdActivity extends SpareBaseActivity<ActivityUpdatePwdBinding, UpdatePwdVM> {
     /**
      * randomCode, phone and isFindPwd must use the same keys read in showNetworkTip.
      */
@@ -53,10 +53,10 @@ public class UpdatePwdActivity extends SpareBaseActivity {
      * 渲染视图
      */
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
+    public void bindViewModel(@NonNull ActivityUpdatePwdBinding binding, @NonNull UpdatePwdVM viewModel) {
         // Both casts assume createViewModel produced an UpdatePwdVM and the layout is
         // ActivityUpdatePwdBinding.
-        bindViews((ActivityUpdatePwdBinding) binding, (UpdatePwdVM) viewModel);
+        bindViews(binding, viewModel);
     }
 
     /**
@@ -68,7 +68,7 @@ public class UpdatePwdActivity extends SpareBaseActivity {
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public UpdatePwdVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 

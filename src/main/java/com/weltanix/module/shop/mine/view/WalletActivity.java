@@ -12,7 +12,7 @@ import com.weltanix.databinding.ActivityWalletBinding;
 import com.weltanix.module.shop.mine.vm.WalletVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class WalletActivity extends SpareBaseActivity {
+public class WalletActivity extends SpareBaseActivity<ActivityWalletBinding, WalletVM> {
     public static void start(Context context) {
         Intent starter = new Intent(context, WalletActivity.class);
         context.startActivity(starter);
@@ -23,7 +23,7 @@ public class WalletActivity extends SpareBaseActivity {
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public WalletVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 
@@ -37,19 +37,10 @@ public class WalletActivity extends SpareBaseActivity {
     }
 
     /**
-     * 渲染视图
-     */
-    @Override
-    public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityWalletBinding) binding, (WalletVM) viewModel);
-    }
-
-    /**
      * 自动绑定的视图
      */
-    public void bindViews(@NonNull ActivityWalletBinding binding, @NonNull WalletVM viewModel) {
-        // Must stay super.bindViewModel, since this class's override routes straight back into
-        // bindViews.
+    @Override
+    public void bindViewModel(@NonNull ActivityWalletBinding binding, @NonNull WalletVM viewModel) {
         super.bindViewModel(binding, viewModel);
 
         // Runs after the base binding, so binding.topView is available to act as the status bar

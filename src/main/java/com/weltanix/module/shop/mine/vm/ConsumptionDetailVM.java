@@ -80,7 +80,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
             }
 
             @Override
-            public void onLoadMore() {
+            public void onRetry() {
                 ConsumptionDetailVM.this.onStateChanged(false, true, true);
             }
         };
@@ -88,7 +88,6 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
         titleViewModel.setTitleText("账单");
         stateViewModel.setEmptyImage(R.mipmap.ic_consumption_empty);
         stateViewModel.setEmptyText(R.string.empty_account);
-        stateViewModel.setLoadMoreEnabled(false);
         // Calendar.MONTH is zero-based, hence the +1. March yields 2 and is shown as "3月".
         Calendar calendar = Calendar.getInstance();
         monthText.set(calendar.get(Calendar.YEAR) + "年"
@@ -182,7 +181,7 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
             c.setTime(selectedDate);
         }
 
-        new ShopRepository().getConsumptionDetail(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
+        new ShopRepository().fetchConsumption(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())

@@ -35,8 +35,8 @@ public class ConsumptionItemVM extends SpareBindingBase<ItemConsumptionDetailEnt
      * "A：12.50".
      */
     @Override
-    public void setEntity(@Nullable ItemConsumptionDetailEntity itemConsumptionDetailEntity) {
-        super.setEntity(itemConsumptionDetailEntity);
+    public void setValue(@Nullable ItemConsumptionDetailEntity itemConsumptionDetailEntity) {
+        super.setValue(itemConsumptionDetailEntity);
         if (itemConsumptionDetailEntity != null) {
             titleText.set(itemConsumptionDetailEntity.title);
             changeTimeText.set(itemConsumptionDetailEntity.changeTime);

@@ -29,6 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -58,6 +59,7 @@ public class MineVM extends SpareBaseViewModel {
 
     public MineVM(@NonNull Context context) {
         super(context);
+        EventBus.getDefault().register(this);
         orderSource = new OrderSourceImpl();
 
         avatarText = new ObservableField<>();
@@ -97,6 +99,12 @@ public class MineVM extends SpareBaseViewModel {
         BaseLoginVM.loadUserInfo();
         onStateChanged(true, false, false);
         refreshUserInfo();
+    }
+
+    @Override
+    public void onComponentLifecycleDestroy(LifecycleOwner owner) {
+        super.onComponentLifecycleDestroy(owner);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -56,7 +56,7 @@ public class UpdatePwdVM extends SpareBaseViewModel {
 
         pwdVisibleIcon = new ObservableInt(R.mipmap.ic_hide_pwd);
         confirmPwdIcon = new ObservableInt(R.mipmap.ic_hide_pwd);
-        newPwd = new ObservableField<>();
+        newPwd = new ObservableField<>("");
         confirmPwd = new ObservableField<>();
         submitEnabled = new ObservableBoolean();
         titleViewModel = new SpareTitleViewModel(getContext());
@@ -115,11 +115,11 @@ public class UpdatePwdVM extends SpareBaseViewModel {
      */
     public Observable<ResEntity<CommonEntity>> requestUpdatePwd() {
         if (employeeMode) {
-            return new ShopRepository().updateEmployeePassword(verifyCode, newPwd.get(), mobile,
+            return new ShopRepository().findPassword(verifyCode, newPwd.get(), mobile,
                     "employee");
         }
 
-        return new CommonSourceImpl().updatePassword(verifyCode, newPwd.get(),
+        return new CommonSourceImpl().updatePhoneOrPwd2(verifyCode, newPwd.get(),
                 20, mobile);
     }
 

@@ -6,14 +6,13 @@ import android.view.ViewGroup;
 import com.norvonor.adapter.BaseBindingAdapter;
 import com.norvonor.adapter.BindingViewHolder;
 import com.norvonor.adapter.OnItemClickListener;
-import com.norvonor.binding.WasairItemViewModel;
 import com.weltanix.databinding.ItemOrderViewBinding;
 import com.weltanix.module.shop.order.entity.OrderEntity;
 import com.weltanix.module.shop.order.view.activity.OrderDetailActivity;
 import com.weltanix.module.shop.order.vm.OrderItemVM;
 import com.ui.binding.SpareBindingRecyclerAdapter;
 
-public class OrderListAdapter extends SpareBindingRecyclerAdapter
+public class OrderListAdapter extends SpareBindingRecyclerAdapter<ItemOrderViewBinding, OrderEntity, OrderItemVM>
     implements OnItemClickListener<ItemOrderViewBinding, OrderEntity, OrderItemVM> {
 
     /**
@@ -30,7 +29,7 @@ public class OrderListAdapter extends SpareBindingRecyclerAdapter
         this.callback = callback;
     }
 
-    @Override public WasairItemViewModel createItemViewModel(ViewGroup parent, int viewType) {
+    @Override public OrderItemVM createItemViewModel(ViewGroup parent, int viewType) {
         return createViewModel(parent, viewType);
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.norvonor.adapter.BaseBindingAdapter;
 import com.norvonor.adapter.BindingViewHolder;
 import com.norvonor.adapter.OnItemClickListener;
-import com.norvonor.binding.WasairItemViewModel;
 import com.weltanix.databinding.ItemOrderSubViewBinding;
 import com.weltanix.module.shop.main.entity.CommodityEntity;
 import com.weltanix.module.shop.order.entity.OrderEntity;
@@ -19,7 +18,7 @@ import com.ui.binding.SpareBindingRecyclerAdapter;
  * whichever commodity is tapped.
  */
 public class OrderSubListAdapter
-    extends SpareBindingRecyclerAdapter
+    extends SpareBindingRecyclerAdapter<ItemOrderSubViewBinding, CommodityEntity, OrderItemViewModel>
     implements OnItemClickListener<ItemOrderSubViewBinding, CommodityEntity, OrderItemViewModel> {
 
     /**
@@ -36,7 +35,7 @@ public class OrderSubListAdapter
         this.order = order;
     }
 
-    @Override public WasairItemViewModel createItemViewModel(ViewGroup parent, int viewType) {
+    @Override public OrderItemViewModel createItemViewModel(ViewGroup parent, int viewType) {
         return createViewModel(parent, viewType);
     }
 

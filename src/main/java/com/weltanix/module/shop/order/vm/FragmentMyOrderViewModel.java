@@ -125,16 +125,16 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
 
         orderAdapter.setCallback(new OrderItemButtonClickCallBack() {
             @Override
-            public void onItemClick(OrderEntity order) {
+            public void onOrderClick(OrderEntity order) {
                 OrderDetailActivity.start(FragmentMyOrderViewModel.this.getContext(), order.orderSn, 0);
             }
 
             @Override
-            public void onOrderAction(OrderEntity order) {
+            public void onOrderRemind(OrderEntity order) {
             }
 
             @Override
-            public void onButtonClick(final OrderEntity order, final OrderItemVM itemVM, String buttonText) {
+            public void onOrderButtonClick(final OrderEntity order, final OrderItemVM itemVM, String buttonText) {
                 // Dispatch is on the button label, so these strings must match the labels shown
                 // exactly. Any other label does nothing.
                 switch (buttonText) {
@@ -142,7 +142,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                         orderSource.remindSendDelivery2(order.orderSn)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
-                                .compose(FragmentMyOrderViewModel.this.bindUntilDestroy())
+                                .compose(FragmentMyOrderViewModel.this.bindToLifecycle())
                                 .compose(FragmentMyOrderViewModel.this.progressHudTransformer())
                                 .subscribe(new Consumer<ResEntity<OrderOpeRepEntity>>() {
                                     @Override
@@ -171,7 +171,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                         orderSource.requestPayMoney2(order.orderSn)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
-                                .compose(FragmentMyOrderViewModel.this.bindUntilDestroy())
+                                .compose(FragmentMyOrderViewModel.this.bindToLifecycle())
                                 .compose(FragmentMyOrderViewModel.this.progressHudTransformer())
                                 .subscribe(new Consumer<ResEntity<OrderOpeRepEntity>>() {
                                     @Override
@@ -188,7 +188,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                         orderSource.buyAgain2(order.orderSn)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
-                                .compose(FragmentMyOrderViewModel.this.bindUntilDestroy())
+                                .compose(FragmentMyOrderViewModel.this.bindToLifecycle())
                                 .compose(FragmentMyOrderViewModel.this.progressHudTransformer())
                                 .subscribe(new Consumer<ResEntity<List<CommodityEntity>>>() {
                                     @Override
@@ -210,7 +210,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     }
 
     @Override
-    public OrderInputVM getSearchViewModel() {
+    public OrderInputVM getTitleVM() {
         return searchBar;
     }
 
@@ -237,7 +237,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilLifecycleEvent(Lifecycle.Event.ON_DESTROY))
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .compose(createRecyclerObserver(refreshListener))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
@@ -272,7 +272,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .compose(bindUntilDestroy())
+                    .compose(bindToLifecycle())
                     .compose(createRecyclerObserver(refreshListener))
                     .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                         @Override
@@ -291,11 +291,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     @Override
     protected void onStateChanged(final boolean refresh, boolean showLoading, boolean showError) {
         super.onStateChanged(refresh, showLoading, showError);
-        // The next page is requested with an empty keyword, whatever the search text is.
-        orderSource.getOrderList2(orderState, "", pageNumber)
+        // The next page is requested with the same keyword as the first page.
+        orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(createRecyclerObserver(refreshListener))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
@@ -327,6 +327,12 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     @Subscribe(threadMode = ThreadMode.POSTING)
     @SuppressLint("CheckResult")
     public void subscribeSignatureEvent(SignatureEvent event) {
+        // Only a signature asked for by this list's confirm button is this list's to handle.
+        if (pendingOrderSn == null) {
+            return;
+        }
+        final String orderSn = pendingOrderSn;
+        pendingOrderSn = null;
 
         // Finishes the top activity first, even when no path came back.
         AppManager.getInstance().getTopActivity().finish();
@@ -349,11 +355,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                     if (imageUploadResponse.code != 200) {
                         ToastUtil.makeToast(getContext(), "上传签字版出错");
                     }
-                    return orderSource.confirmTakeDelivery2(pendingOrderSn, imageUploadResponse.result.path);
+                    return orderSource.confirmTakeDelivery2(orderSn, imageUploadResponse.result.path);
                 }
             }).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .compose(bindUntilDestroy())
+                    .compose(bindToLifecycle())
                     .compose(progressHudTransformer())
                     .subscribe(new Consumer<ResEntity<OrderOpeRepEntity>>() {
                         @Override

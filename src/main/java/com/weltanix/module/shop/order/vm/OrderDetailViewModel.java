@@ -132,7 +132,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
 
     public AbstractRecyclerviewVM stateVM = new AbstractRecyclerviewVM() {
         @Override
-        public void onLoadMore() {}
+        public void onRetry() {}
 
         @Override
         public RecyclerView.Adapter getAdapter() {
@@ -157,7 +157,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
         // the callbacks run on the main thread.
         orderSource.getOrderDetail2(orderId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilLifecycleEvent(Lifecycle.Event.ON_DESTROY))
+                .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnNext(new Consumer<ResEntity<OrderDetailEntity>>() {
                     @Override
                     public void accept(ResEntity<OrderDetailEntity> resEntity) throws Exception {
@@ -286,7 +286,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
         stateVM.setLoadingState(LoadingViewState.VIEW_STATE_CONTENT);
         // Lines are merged by PriceUtils before display, so the adapter may show fewer rows than
         // detail.goods holds.
-        goodsAdapter.setData(true, PriceUtils.mergeCommodityLists(detail.goods));
+        goodsAdapter.setItems(true, PriceUtils.mergeCommodityLists(detail.goods));
     }
 
     private void bindHeader() {

@@ -54,5 +54,30 @@ public class OrderInputVM extends SpareTitleViewModel {
     }
 
     public void findActivity(View view) {
+        onSearch(view);
+    }
+
+    /** Runs the search with the typed text in hintText; the screen overrides it. */
+    public void onSearch(View view) {
+    }
+
+    /** Called when the search field is tapped; the screen may override it. */
+    public void initEditText(EditText etInput) {
+    }
+
+    public OrderInputVM setTitle(String title) {
+        setTitleText(title);
+        return this;
+    }
+
+    /** The back button of the search title follows the title bar visibility. */
+    public OrderInputVM setShowBack(boolean showBack) {
+        setTitleBarVisible(showBack);
+        return this;
+    }
+
+    public OrderInputVM setShowSearch(boolean showSearch) {
+        getRightTextVisible().set(showSearch);
+        return this;
     }
 }

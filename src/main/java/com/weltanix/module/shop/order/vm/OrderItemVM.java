@@ -49,7 +49,7 @@ public class OrderItemVM extends SpareBindingBase<OrderEntity> {
         }
 
         @Override
-        public void refresh() {
+        public void onRetry() {
 
         }
     };
@@ -62,8 +62,8 @@ public class OrderItemVM extends SpareBindingBase<OrderEntity> {
     }
 
     @Override
-    public void bind(@Nullable OrderEntity data) {
-        super.bind(data);
+    public void setValue(@Nullable OrderEntity data) {
+        super.setValue(data);
         // A null order updates nothing but the base binding, so every field keeps the value from
         // the previous bind.
         if (data == null) return;
@@ -125,7 +125,7 @@ public class OrderItemVM extends SpareBindingBase<OrderEntity> {
     }
 
     public void onButtonClick(View view) {
-        OrderEntity data = getData();
+        OrderEntity data = getValue();
         if (data == null) return;
         switch (view.getId()) {
             case R.id.tv_check:

@@ -36,10 +36,10 @@ public class OrderItemViewModel extends SpareBindingBase<CommodityEntity> {
     }
 
     @Override
-    public void bindData(@Nullable CommodityEntity s) {
+    public void setValue(@Nullable CommodityEntity s) {
         // A null item leaves the previous values, because these view models are rebound as rows
         // scroll.
-        super.bindData(s);
+        super.setValue(s);
 
         if (s != null) {
             thumb.set(s.thumb);

@@ -32,14 +32,14 @@ public class ClearHistoryDialog extends BottomDialog {
             public void onClick(View view) {
                 // Confirm reports 0 and cancel reports 1. dialogListener must be set before either
                 // button is tapped.
-                dialogListener.onClick(0);
+                dialogListener.onResult(0);
             }
         });
 
         findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                dialogListener.onClick(1);
+                dialogListener.onResult(1);
             }
         });
 

@@ -3,11 +3,9 @@ package com.weltanix.module.shop.search.view;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.gyf.barlibrary.ImmersionBar;
 import com.weltanix.R;
 import com.weltanix.databinding.ActivitySearchBinding;
@@ -18,14 +16,9 @@ import com.ui.binding.SpareBaseActivity;
 /**
  * 搜索页容器
  */
-public class SearchActivity extends SpareBaseActivity {
+public class SearchActivity extends SpareBaseActivity<ActivitySearchBinding, SearchVM> {
     @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        bindSearchView((ActivitySearchBinding) binding, (SearchVM) viewModel);
-    }
-
-    @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public SearchVM createViewModel() throws Exception {
         // The view model is built from the hintWords extra that start puts in the intent.
         return showNetworkTip();
     }
@@ -42,9 +35,10 @@ public class SearchActivity extends SpareBaseActivity {
         return new SearchVM(getContext(), keyword);
     }
 
-    public void bindSearchView(@NonNull ActivitySearchBinding binding, @NonNull SearchVM viewModel) {
+    @Override
+    public void bindViewModel(@NonNull ActivitySearchBinding binding, @NonNull SearchVM viewModel) {
         // Base binding runs first; the keyboard and status bar setup below need the bound views.
-        super.bindView(binding, viewModel);
+        super.bindViewModel(binding, viewModel);
 
         // The 500 ms delay lets the page finish laying out before the soft keyboard is requested.
         new Handler(getMainLooper()).postDelayed(new Runnable() {
@@ -66,7 +60,7 @@ public class SearchActivity extends SpareBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the ImmersionBar state set up in bindSearchView.
+        // Releases the ImmersionBar state set up in bindViewModel.
         ImmersionBar.with(this).destroy();
     }
 

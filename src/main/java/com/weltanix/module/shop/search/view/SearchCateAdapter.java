@@ -14,7 +14,7 @@ import com.ui.binding.SpareSelectableAdapter;
 /**
  * Category list adapter that handles its own item clicks to toggle selection.
  */
-public class SearchCateAdapter extends SpareSelectableAdapter
+public class SearchCateAdapter extends SpareSelectableAdapter<ItemCateViewBinding, HomeRecommendEntity, CategoryItemVM>
         implements OnItemClickListener<ItemCateViewBinding, HomeRecommendEntity,CategoryItemVM> {
 
     public SearchCateAdapter(int layoutId) {

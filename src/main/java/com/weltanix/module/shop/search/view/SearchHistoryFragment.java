@@ -1,42 +1,26 @@
 package com.weltanix.module.shop.search.view;
 
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.norvonor.util.LogUtil;
 import com.weltanix.databinding.FragmentSearchHistoryViewBinding;
 import com.weltanix.module.shop.search.vm.SearchHistoryVM;
 import com.weltanix.util.StringUtils;
 import com.ui.binding.SpareBaseFragment;
-import com.ui.binding.SpareBaseViewModel;
 
 /**
  * 搜索历史
  */
-public class SearchHistoryFragment extends SpareBaseFragment {
+public class SearchHistoryFragment extends SpareBaseFragment<FragmentSearchHistoryViewBinding, SearchHistoryVM> {
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public SearchHistoryVM createViewModel() throws Exception {
         return createHistoryVM();
     }
 
-    @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        initView((FragmentSearchHistoryViewBinding) binding, (SearchHistoryVM) viewModel);
-    }
-
-    /**
-     * Both bindView overloads lead to initView, so the base class may call either one.
-     */
-    @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull SpareBaseViewModel viewModel) {
-        initView((FragmentSearchHistoryViewBinding) binding, (SearchHistoryVM) viewModel);
-    }
-
     public static SearchHistoryFragment newInstance(Bundle arguments) {
-        // With null arguments, the fragment has no bundle; initView handles that case.
+        // With null arguments, the fragment has no bundle; bindViewModel handles that case.
         SearchHistoryFragment fragment = new SearchHistoryFragment();
         if (arguments != null) {
             fragment.setArguments(arguments);
@@ -48,8 +32,9 @@ public class SearchHistoryFragment extends SpareBaseFragment {
         return new SearchHistoryVM(getContext());
     }
 
-    public void initView(@NonNull FragmentSearchHistoryViewBinding binding, @NonNull SearchHistoryVM viewModel) {
-        super.bindView(binding, viewModel);
+    @Override
+    public void bindViewModel(@NonNull FragmentSearchHistoryViewBinding binding, @NonNull SearchHistoryVM viewModel) {
+        super.bindViewModel(binding, viewModel);
         LogUtil.log(" initView " + getClass().getSimpleName());
         Bundle bundle = getArguments();
         // A keyword queued before the view model existed is recorded now. Otherwise history loads
@@ -63,7 +48,7 @@ public class SearchHistoryFragment extends SpareBaseFragment {
     }
 
     public void search(String keywork) {
-        // Before the view model exists, the keyword is kept in arguments for initView. This
+        // Before the view model exists, the keyword is kept in arguments for bindViewModel. This
         // replaces any earlier bundle.
         if (getViewModel() == null) {
             Bundle bundle = new Bundle();

@@ -1,11 +1,9 @@
 package com.weltanix.module.shop.search.view;
 
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.view.ViewCompat;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.norvonor.util.LogUtil;
 import com.weltanix.R;
 import com.weltanix.databinding.FragmentSearchResultBinding;
@@ -14,25 +12,14 @@ import com.weltanix.module.shop.search.entity.SearchEvent;
 import com.weltanix.module.shop.search.vm.SearchConditionViewModel;
 import com.weltanix.module.shop.search.vm.SearchResultVM;
 import com.ui.binding.SpareBaseFragment;
-import com.ui.binding.SpareBaseViewModel;
 
 /**
  * 搜索结果
  */
-public class SearchResultFragment extends SpareBaseFragment {
+public class SearchResultFragment extends SpareBaseFragment<FragmentSearchResultBinding, SearchResultVM> {
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public SearchResultVM createViewModel() throws Exception {
         return createResultVM();
-    }
-
-    @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
-        initView((FragmentSearchResultBinding) binding, (SearchResultVM) viewModel);
-    }
-
-    @Override
-    public void bindView(@NonNull ViewDataBinding binding, @NonNull SpareBaseViewModel viewModel) {
-        initView((FragmentSearchResultBinding) binding, (SearchResultVM) viewModel);
     }
 
 
@@ -69,8 +56,9 @@ public class SearchResultFragment extends SpareBaseFragment {
         };
     }
 
-    public void initView(@NonNull FragmentSearchResultBinding binding, @NonNull SearchResultVM viewModel) {
-        super.bindView(binding, viewModel);
+    @Override
+    public void bindViewModel(@NonNull FragmentSearchResultBinding binding, @NonNull SearchResultVM viewModel) {
+        super.bindViewModel(binding, viewModel);
         Bundle bundle = getArguments();
         HomeRecommendEntity entityParcelable = bundle.getParcelable("entity");
         // A category entity takes precedence. When one is present, no keyword search is applied
@@ -91,7 +79,7 @@ public class SearchResultFragment extends SpareBaseFragment {
     }
 
     public void updateSearchResult(SearchEvent event) {
-        // Before the view model exists, the event is kept in arguments and applied in initView.
+        // Before the view model exists, the event is kept in arguments and applied in bindViewModel.
         // This replaces any earlier bundle, including a queued entity.
         if (getViewModel() == null) {
             LogUtil.logFormatted("updateSearchResult null");

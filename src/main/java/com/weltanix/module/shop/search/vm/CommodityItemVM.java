@@ -63,6 +63,8 @@ public class CommodityItemVM extends SpareBindingBase<CommodityEntity> {
         // 活动
         if (!StringUtils.isBlank(entity.assemblyTitle)) {
             activityText.set("活动："+entity.assemblyTitle);
+        } else {
+            activityText.set("");
         }
 
     }

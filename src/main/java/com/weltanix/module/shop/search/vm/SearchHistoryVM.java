@@ -33,7 +33,7 @@ public class SearchHistoryVM extends SpareBaseViewModel {
     /**
      * Storage key for the history list, shared by every instance.
      */
-    private static String historyKey;
+    private static String historyKey = "search_history";
     public ObservableBoolean hasHistory = new ObservableBoolean(true);
     private SpCache storage = SpareApplication.initLogger().getSpCache();
     public ArrayList<HotSearchWordEntitiy> hotWords = new ArrayList<>();

@@ -173,7 +173,7 @@ public class SearchResultVM extends SpareBaseViewModel implements
                 defaultSortSelected.get() || newSortSelected.get() ? "desc" :
                         (sortDirection.get() == 1 ? "asc" : "desc"))
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy()).compose(createRecyclerObserver(refreshListener))
+                .compose(bindToLifecycle()).compose(createRecyclerObserver(refreshListener))
                 .subscribe(new Consumer<ResEntity<EntityWithPage<CommodityEntity>>>() {
                     @Override
                     public void accept(ResEntity<EntityWithPage<CommodityEntity>> entity) throws Exception {
@@ -263,7 +263,7 @@ public class SearchResultVM extends SpareBaseViewModel implements
         }
         new ShopRepository().fetchCategories(condition.cateId)
                 .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy()).compose(progressHudTransformer())
+                .compose(bindToLifecycle()).compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<List<HomeRecommendEntity>>>() {
                     @Override
                     public void accept(ResEntity<List<HomeRecommendEntity>> entity) throws Exception {

@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
+import com.weltanix.databinding.ActivitySettingBinding;
 import com.weltanix.module.shop.setting.vm.SettingVM;
 import com.ui.binding.SpareBaseActivity;
 
-public class SettingActivity extends SpareBaseActivity {
+public class SettingActivity extends SpareBaseActivity<ActivitySettingBinding, SettingVM> {
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public SettingVM createViewModel() throws Exception {
         // The view model comes from showNetworkTip(), which builds a SettingVM on this activity's
         // context.
         return showNetworkTip();

@@ -90,7 +90,7 @@ public class ChooseHousingDialog extends BottomDialog {
                         ToastUtil.makeToast(getContext(), "请选择仓库");
                         return;
                     }
-                    dialogListener.onConfirmText(result);
+                    dialogListener.onResult(result);
                     dismiss();
                 }
             }
@@ -118,7 +118,7 @@ public class ChooseHousingDialog extends BottomDialog {
         return id.isEmpty() ? "" : id.substring(0, id.length() - 1);
     }
 
-    private String getSelectedNames() {
+    public String getSelectedNames() {
         List<WareHouseEntity> selectedItems = adapter.getSelectedItems();
         if (CollectionUtils.isEmpty(selectedItems)) {
             return "";
@@ -138,7 +138,7 @@ public class ChooseHousingDialog extends BottomDialog {
     /**
      * Clears the adapter's selection. It is a no-op before setChooseMode.
      */
-    public void getActivity() {
+    public void clearSelection() {
         if (adapter != null) {
             adapter.clearSelection();
         }

@@ -81,7 +81,7 @@ public class ChooseIdentityDialog extends BottomDialog {
             public void onClick(View v) {
                 // Without a listener, confirm does nothing and the dialog stays open.
                 if (dialogListener != null) {
-                    dialogListener.onConfirmValue(selectedIdentity);
+                    dialogListener.onResult(selectedIdentity);
                     dismiss();
                 }
             }

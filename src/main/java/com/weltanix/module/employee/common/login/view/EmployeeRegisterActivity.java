@@ -15,7 +15,7 @@ import com.ui.binding.SpareBaseActivity;
 /**
  * Register screen. Phone and SMS code input are forwarded into EmployeeRegisterVM.
  */
-public class EmployeeRegisterActivity extends SpareBaseActivity {
+public class EmployeeRegisterActivity extends SpareBaseActivity<ActivityEmployeeRegisterBinding, EmployeeRegisterVM> {
 
     @Override
     protected boolean isStatusBarDark() {
@@ -28,15 +28,15 @@ public class EmployeeRegisterActivity extends SpareBaseActivity {
     }
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding viewDataBinding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityEmployeeRegisterBinding) viewDataBinding, (EmployeeRegisterVM) viewModel);
+    public void bindViewModel(@NonNull ActivityEmployeeRegisterBinding viewDataBinding, @NonNull EmployeeRegisterVM viewModel) {
+        bindViews(viewDataBinding, viewModel);
     }
 
     /**
      * Delegates to showNetworkTip, which builds a new EmployeeRegisterVM.
      */
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public EmployeeRegisterVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 

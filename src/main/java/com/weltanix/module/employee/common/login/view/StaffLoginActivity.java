@@ -16,7 +16,7 @@ import com.ui.binding.SpareBaseActivity;
 /**
  * Staff login screen. Only the phone field is watched here.
  */
-public class StaffLoginActivity extends SpareBaseActivity {
+public class StaffLoginActivity extends SpareBaseActivity<ActivityStaffLoginBinding, StaffLoginVM> {
 
     @Override
     protected boolean isStatusBarDark() {
@@ -24,12 +24,12 @@ public class StaffLoginActivity extends SpareBaseActivity {
     }
 
     @Override
-    public void bindViewModel(@NonNull ViewDataBinding viewDataBinding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityStaffLoginBinding) viewDataBinding, (StaffLoginVM) viewModel);
+    public void bindViewModel(@NonNull ActivityStaffLoginBinding viewDataBinding, @NonNull StaffLoginVM viewModel) {
+        bindViews(viewDataBinding, viewModel);
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public StaffLoginVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 

@@ -100,7 +100,7 @@ public class EmployeeRegisterVM extends BaseLoginVM {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(progressHudTransformer())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<TokenEntity>>() {
                     @Override
                     public void accept(ResEntity<TokenEntity> entity) throws Exception {
@@ -193,7 +193,7 @@ public class EmployeeRegisterVM extends BaseLoginVM {
                 .getEmployeeOrderService()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<List<WareHouseEntity>>>() {
                     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 /**
  * 员工端主页
  */
-public class EmployeeMainActivity extends SpareBaseActivity {
+public class EmployeeMainActivity extends SpareBaseActivity<ActivityEmployeeMainBinding, EmployeeMainVM> {
     /**
      * Starts empty for bindViews and is replaced each time the order state updates.
      */
@@ -36,7 +36,7 @@ public class EmployeeMainActivity extends SpareBaseActivity {
     }
 
     @Override
-    public WasairViewModel createViewModel() throws Exception {
+    public EmployeeMainVM createViewModel() throws Exception {
         return showNetworkTip();
     }
 
@@ -64,7 +64,7 @@ public class EmployeeMainActivity extends SpareBaseActivity {
     }
 
     public void bindViews(@NonNull final ActivityEmployeeMainBinding binding, @NonNull EmployeeMainVM vm) {
-        super.bindViews(binding, vm);
+        super.bindViewModel(binding, vm);
         binding.executePendingBindings();
         binding.viewpager.setAdapter(pagerAdapter);
         binding.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -105,7 +105,7 @@ public class EmployeeMainActivity extends SpareBaseActivity {
      * casts throw ClassCastException.
      */
     @Override
-    public void bindViews(@NonNull ViewDataBinding viewBinding, @NonNull WasairViewModel viewModel) {
-        bindViews((ActivityEmployeeMainBinding) viewBinding, (EmployeeMainVM) viewModel);
+    public void bindViewModel(@NonNull ActivityEmployeeMainBinding viewBinding, @NonNull EmployeeMainVM viewModel) {
+        bindViews(viewBinding, viewModel);
     }
 }

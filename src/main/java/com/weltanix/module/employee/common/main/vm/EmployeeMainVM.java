@@ -103,7 +103,7 @@ public class EmployeeMainVM extends SpareBaseViewModel {
         new EmployeeSourceImpl().getStaffOrderList2(1, "", 100)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .compose(progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                     @Override
@@ -134,7 +134,7 @@ public class EmployeeMainVM extends SpareBaseViewModel {
         new CommonSourceImpl().getCommon2()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(bindUntilDestroy())
+                .compose(bindToLifecycle())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override
                     public void accept(ResEntity<CommonEntity> commonEntityResEntity) throws Exception {

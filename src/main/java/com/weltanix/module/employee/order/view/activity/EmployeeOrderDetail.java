@@ -6,11 +6,12 @@ import android.content.Intent;
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.module.employee.order.vm.EmployeeOrderDetailVM;
 import com.ui.binding.SpareBaseActivity;
+import com.weltanix.databinding.ActivityEmployeeOrderDetailBinding;
 
 /**
  * 员工订单详情
  */
-public class EmployeeOrderDetail extends SpareBaseActivity {
+public class EmployeeOrderDetail extends SpareBaseActivity<ActivityEmployeeOrderDetailBinding, EmployeeOrderDetailVM> {
 
     /**
      * The "unionId" key must match the one read in createViewModel.
@@ -25,7 +26,7 @@ public class EmployeeOrderDetail extends SpareBaseActivity {
         return true;
     }
 
-    @Override public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel showNetworkTip() throws Exception {
         return createViewModel();
     }
 

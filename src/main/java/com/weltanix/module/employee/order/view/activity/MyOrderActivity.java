@@ -16,7 +16,7 @@ import com.ui.binding.SpareBaseActivity;
 /**
  * 我的订单
  */
-public class MyOrderActivity extends SpareBaseActivity {
+public class MyOrderActivity extends SpareBaseActivity<ActivityMyEmployeeOrderViewBinding, MyOrderViewModel> {
 
     /**
      * The "state" extra picks which orders the fragment lists.
@@ -27,7 +27,7 @@ public class MyOrderActivity extends SpareBaseActivity {
         context.startActivity(intent);
     }
 
-    @Override public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel showNetworkTip() throws Exception {
         return createViewModel();
     }
 
@@ -35,10 +35,10 @@ public class MyOrderActivity extends SpareBaseActivity {
         return new MyOrderViewModel(getActivity());
     }
 
-    @Override public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
+    @Override public void bindViewModel(@NonNull ActivityMyEmployeeOrderViewBinding binding, @NonNull MyOrderViewModel viewModel) {
         // These casts throw ClassCastException if the layout binding or view model is not of these
         // types.
-        bindView((ActivityMyEmployeeOrderViewBinding) binding, (MyOrderViewModel) viewModel);
+        bindView(binding, viewModel);
     }
 
     public void bindView(@NonNull ActivityMyEmployeeOrderViewBinding binding, @NonNull MyOrderViewModel viewModel) {

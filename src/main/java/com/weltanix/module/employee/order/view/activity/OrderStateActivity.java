@@ -6,11 +6,12 @@ import android.content.Intent;
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.module.employee.order.vm.OrderStateVM;
 import com.ui.binding.SpareBaseActivity;
+import com.weltanix.databinding.ActivityOrderStateBinding;
 
 /**
  * 订单状态
  */
-public class OrderStateActivity extends SpareBaseActivity {
+public class OrderStateActivity extends SpareBaseActivity<ActivityOrderStateBinding, OrderStateVM> {
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, OrderStateActivity.class);
@@ -23,7 +24,7 @@ public class OrderStateActivity extends SpareBaseActivity {
         return true;
     }
 
-    @Override public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel showNetworkTip() throws Exception {
         return createViewModel();
     }
 

@@ -6,11 +6,12 @@ import android.content.Intent;
 import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.module.employee.order.vm.PickUpOrderDetailVM;
 import com.ui.binding.SpareBaseActivity;
+import com.weltanix.databinding.ActivityPickupOrderDetailBinding;
 
 /**
  * 拣货订单详情
  */
-public class PickUpOrderDetailActivity extends SpareBaseActivity {
+public class PickUpOrderDetailActivity extends SpareBaseActivity<ActivityPickupOrderDetailBinding, PickUpOrderDetailVM> {
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, PickUpOrderDetailActivity.class);
@@ -23,7 +24,7 @@ public class PickUpOrderDetailActivity extends SpareBaseActivity {
         return true;
     }
 
-    @Override public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel showNetworkTip() throws Exception {
         return createViewModel();
     }
 

@@ -16,7 +16,7 @@ import com.ui.binding.SpareBaseActivity;
 /**
  * 待上交订单
  */
-public class StayHandInOrderActivity extends SpareBaseActivity {
+public class StayHandInOrderActivity extends SpareBaseActivity<ActivityStayHandinViewBinding, StayHandInVM> {
     /**
      * Takes no extras, because the fragment state is fixed at 450 in bindView.
      */
@@ -25,7 +25,7 @@ public class StayHandInOrderActivity extends SpareBaseActivity {
         context.startActivity(intent);
     }
 
-    @Override public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel showNetworkTip() throws Exception {
         return createViewModel();
     }
 
@@ -33,10 +33,10 @@ public class StayHandInOrderActivity extends SpareBaseActivity {
         return new StayHandInVM(getActivity());
     }
 
-    @Override public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
+    @Override public void bindViewModel(@NonNull ActivityStayHandinViewBinding binding, @NonNull StayHandInVM viewModel) {
         // These casts throw ClassCastException if the layout binding or view model is not of these
         // types.
-        bindView((ActivityStayHandinViewBinding) binding, (StayHandInVM) viewModel);
+        bindView(binding, viewModel);
     }
 
     public void bindView(@NonNull ActivityStayHandinViewBinding binding, @NonNull StayHandInVM viewModel) {

@@ -16,7 +16,7 @@ import com.ui.binding.SpareBaseActivity;
 /**
  * 待支付订单
  */
-public class StayPaymentOrderActivity extends SpareBaseActivity {
+public class StayPaymentOrderActivity extends SpareBaseActivity<ActivityStayPaymentViewBinding, StayPaymentVM> {
     /**
      * Takes no extras, because the fragment state is fixed at 400 in bindView.
      */
@@ -25,7 +25,7 @@ public class StayPaymentOrderActivity extends SpareBaseActivity {
         context.startActivity(intent);
     }
 
-    @Override public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel showNetworkTip() throws Exception {
         return createViewModel();
     }
 
@@ -33,10 +33,10 @@ public class StayPaymentOrderActivity extends SpareBaseActivity {
         return new StayPaymentVM(getActivity());
     }
 
-    @Override public void bindViewModel(@NonNull ViewDataBinding binding, @NonNull WasairViewModel viewModel) {
+    @Override public void bindViewModel(@NonNull ActivityStayPaymentViewBinding binding, @NonNull StayPaymentVM viewModel) {
         // These casts throw ClassCastException if the layout binding or view model is not of these
         // types.
-        bindView((ActivityStayPaymentViewBinding) binding, (StayPaymentVM) viewModel);
+        bindView(binding, viewModel);
     }
 
     public void bindView(@NonNull ActivityStayPaymentViewBinding binding, @NonNull StayPaymentVM viewModel) {

@@ -47,9 +47,9 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
     }
 
     @Override
-    public void setupView(@NonNull FragmentMyEmployeeOrderViewBinding viewBinding,
+    public void bindViewModel(@NonNull FragmentMyEmployeeOrderViewBinding viewBinding,
                           @NonNull FragmentMyOrderViewModel viewModel) {
-        super.setupView(viewBinding, viewModel);
+        super.bindViewModel(viewBinding, viewModel);
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.white)
                 .statusBarView(viewBinding.topView)

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.weltanix.databinding.ActivityOrderDetailViewBinding;
+import com.weltanix.databinding.ActivityOrderDetailBinding;
 import com.weltanix.module.shop.order.vm.OrderDetailViewModel;
 import com.ui.binding.SpareBaseActivity;
 
-public class OrderDetailActivity extends SpareBaseActivity<ActivityOrderDetailViewBinding, OrderDetailViewModel> {
+public class OrderDetailActivity extends SpareBaseActivity<ActivityOrderDetailBinding, OrderDetailViewModel> {
     @Override
     protected boolean isStatusBarDark() {
         return true;

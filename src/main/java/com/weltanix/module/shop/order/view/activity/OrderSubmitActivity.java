@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.weltanix.databinding.ActivityOrderSubmitViewBinding;
+import com.weltanix.databinding.ActivityOrderSubmitBinding;
 import com.weltanix.module.shop.main.entity.CommodityEntity;
 import com.weltanix.module.shop.order.vm.OrderSubmitViewModel;
 import com.ui.binding.SpareBaseActivity;
 
 import java.util.ArrayList;
 
-public class OrderSubmitActivity extends SpareBaseActivity<ActivityOrderSubmitViewBinding, OrderSubmitViewModel> {
+public class OrderSubmitActivity extends SpareBaseActivity<ActivityOrderSubmitBinding, OrderSubmitViewModel> {
     @Override
     protected boolean isStatusBarDark() {
         return true;

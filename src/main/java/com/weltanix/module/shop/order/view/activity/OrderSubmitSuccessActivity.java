@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.NonNull;
 
-import com.weltanix.databinding.ActivityOrderSubmitSuccessViewBinding;
+import com.weltanix.databinding.ActivityOrderSubmitSuccessBinding;
 import com.weltanix.module.shop.order.vm.OrderSubmitSuccessViewModel;
 import com.ui.binding.SpareBaseActivity;
 
-public class OrderSubmitSuccessActivity  extends SpareBaseActivity<ActivityOrderSubmitSuccessViewBinding, OrderSubmitSuccessViewModel> {
+public class OrderSubmitSuccessActivity  extends SpareBaseActivity<ActivityOrderSubmitSuccessBinding, OrderSubmitSuccessViewModel> {
     @Override
     protected boolean isStatusBarDark() {
         return true;
