@@ -36,8 +36,9 @@ public class FontSetting {
 
     private FontSetting(Context context) {
         if (context != null) {
-            // Only the application context is kept, so the static instance holds no Activity.
-            this.context = context.getApplicationContext();
+            // Only the application context is kept, so the static instance holds no Activity. While
+            // the application itself is being created it has none yet, and is that context.
+            this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
             scaleRate = new SpCache(this.context).getFloat(KEY_SCALE_RATE, 1f);
         } else {
             // Without a context, scaleRate starts at 0f, so 1f differs and is assigned. Nothing is

@@ -91,8 +91,11 @@ public class AppHost {
 
                 @Override
                 public void checkExit(int status) {
-                    if (!Boolean.getBoolean("host.exiting")) {
-                        throw new SecurityException("the app exited");
+                    for (StackTraceElement frame : new Throwable().getStackTrace()) {
+                        String type = frame.getClassName();
+                        if ((type.startsWith("com.weltanix.") || type.startsWith("com.norvonor.")) && !type.startsWith("com.weltanix.host.")) {
+                            throw new SecurityException("the app exited");
+                        }
                     }
                 }
             });

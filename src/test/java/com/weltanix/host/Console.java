@@ -26,7 +26,6 @@ public class Console {
         for (Failure failure : result.getFailures()) {
             System.out.println(failure.getTrace());
         }
-        System.setProperty("host.exiting", "true");
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }

@@ -217,6 +217,12 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A refused login was already toasted in flatMap, and a network error by
+                        // the progress HUD; the user stays on the login screen.
+                    }
                 });
     }
 
