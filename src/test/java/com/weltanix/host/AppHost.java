@@ -180,11 +180,23 @@ public class AppHost {
     public void settle() throws Exception {
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < 300) {
-            if (step()) {
+            if (step() || backgroundBusy()) {
                 quietSince = System.currentTimeMillis();
             }
         }
         save();
+    }
+
+    /** True while the app's background work (Rx io and computation threads, OkHttp calls) is running. */
+    private static boolean backgroundBusy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if (thread.getState() == Thread.State.RUNNABLE
+                    && (name.startsWith("RxCachedThreadScheduler") || name.startsWith("RxComputationThreadPool") || name.startsWith("OkHttp"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets N seconds pass, on the app's clock and the wall clock. */

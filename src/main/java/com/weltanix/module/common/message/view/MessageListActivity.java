@@ -3,7 +3,6 @@ package com.weltanix.module.common.message.view;
 import android.content.Context;
 import android.content.Intent;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.databinding.ActivityMessageListBinding;
 import com.weltanix.module.common.message.vm.MessageListVM;
 import com.ui.binding.SpareBaseActivity;

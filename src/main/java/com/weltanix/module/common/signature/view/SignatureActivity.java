@@ -3,13 +3,11 @@ package com.weltanix.module.common.signature.view;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.graphics.Color;
 import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.view.View;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.norvonor.util.LogUtil;
 import com.norvonor.util.ToastUtil;
 import com.weltanix.base.ui.BasePermissionActivity;

@@ -2,7 +2,6 @@ package com.weltanix.module.shop.mine.adapter;
 
 import android.view.ViewGroup;
 
-import com.norvonor.binding.WasairItemViewModel;
 import com.weltanix.databinding.ItemConsumptionDetailBinding;
 import com.weltanix.module.shop.mine.entity.ItemConsumptionDetailEntity;
 import com.weltanix.module.shop.mine.vm.ConsumptionItemVM;

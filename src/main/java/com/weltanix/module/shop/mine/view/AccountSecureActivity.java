@@ -3,7 +3,6 @@ package com.weltanix.module.shop.mine.view;
 import android.content.Context;
 import android.content.Intent;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.databinding.ActivityAccountSecureBinding;
 import com.weltanix.module.shop.mine.vm.AccountSecureVM;
 import com.ui.binding.SpareBaseActivity;

@@ -1,6 +1,5 @@
 package com.weltanix.module.shop.mine.view;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.databinding.FragmentMineBinding;
 import com.weltanix.module.shop.mine.vm.MineVM;
 import com.ui.binding.SpareBaseFragment;

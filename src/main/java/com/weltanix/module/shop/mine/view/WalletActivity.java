@@ -2,10 +2,8 @@ package com.weltanix.module.shop.mine.view;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.gyf.barlibrary.ImmersionBar;
 import com.weltanix.R;
 import com.weltanix.databinding.ActivityWalletBinding;

@@ -3,7 +3,6 @@ package com.weltanix.module.shop.setting.view;
 import android.content.Context;
 import android.content.Intent;
 
-import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.databinding.ActivitySettingBinding;
 import com.weltanix.module.shop.setting.vm.SettingVM;
 import com.ui.binding.SpareBaseActivity;
