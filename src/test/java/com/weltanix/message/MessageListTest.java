@@ -44,6 +44,7 @@ public class MessageListTest {
         host.tap("cl_tab_mine");
         host.tap("iv_mine_message");
         assertTrue(host.top() instanceof MessageActivity);
+        SignIn.awaitText(host, "tv_new_message");
 
         List<Data.Notice> mine = new ArrayList<>();
         for (Data.Notice n : AppHost.server().data().notices) {
@@ -56,6 +57,7 @@ public class MessageListTest {
 
         host.tap("ll_message_list");
         assertTrue(host.top() instanceof MessageListActivity);
+        SignIn.await(host, mine.get(0).title);
         StringBuilder expected = new StringBuilder();
         for (Data.Notice n : mine) {
             expected.append(day.format(new Date(n.time))).append('|').append(n.title).append('|')

@@ -27,6 +27,7 @@ public class NoMessagesTest {
         SignIn.shop(host, "13800000001");
         host.tap("cl_tab_mine");
         host.tap("iv_mine_message");
+        host.waitSeconds(1);
         host.tap("ll_message_list");
         assertTrue(host.top() instanceof MessageActivity);
         assertTrue(host.screen().contains("toast: 暂无消息"));

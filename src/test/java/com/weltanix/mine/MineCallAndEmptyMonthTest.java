@@ -51,12 +51,14 @@ public class MineCallAndEmptyMonthTest {
 
         host.tap("我的钱包");
         host.tap("消费明细");
+        SignIn.awaitText(host, "tv_month_total");
         host.tap("tv_month");
         List<NumberPicker> wheels = new ArrayList<>();
         collect(host.root(), wheels);
         wheels.get(0).setValue(2018);
         wheels.get(1).setValue(8);
         host.tap("确定");
+        SignIn.await(host, "本月暂无消费记录");
         assertEquals("2018年8月", text(host, "tv_month"));
         screen = host.screen();
         assertTrue(screen, screen.contains("本月暂无消费记录") && !screen.contains("余额支付"));

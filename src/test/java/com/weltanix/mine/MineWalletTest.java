@@ -37,14 +37,21 @@ public class MineWalletTest {
         AppHost host = AppHost.start(folder.getRoot());
         SignIn.shop(host, SHOP);
         // one order paid from the balance, as the shop places it
+        SignIn.await(host, "茅乡酱香 53度 500ml");
         host.tap("茅乡酱香 53度 500ml");
+        SignIn.await(host, "立即购买");
         host.tap("立即购买");
+        SignIn.await(host, "确定");
         host.tap("确定");
+        SignIn.awaitText(host, "tv_amount");
         host.tap("tv_submit");
+        SignIn.await(host, "查看订单");
         host.back();
         host.back();
 
         host.tap("cl_tab_mine");
+        SignIn.awaitText(host, "tv_mine_nickname");
+        SignIn.awaitText(host, "tv_to_pay_count");
         String screen = host.screen();
         assertTrue(screen, screen.contains("王老板") && screen.contains("账号：" + SHOP));
         int[] counts = summary();
@@ -62,11 +69,12 @@ public class MineWalletTest {
 
         host.tap("我的钱包");
         assertTrue(host.top() instanceof WalletActivity);
-        assertEquals("4832.00", text(host, "tv_wallet_balance"));
+        assertEquals("4832.00", SignIn.awaitText(host, "tv_wallet_balance"));
         assertEquals(AppHost.server().data().user(SHOP).allowance, text(host, "tv_wallet_allowance"));
 
         host.tap("消费明细");
         assertTrue(host.top() instanceof ConsumptionDetailActivity);
+        SignIn.awaitText(host, "tv_month_total");
         screen = host.screen();
         assertTrue(screen, screen.contains("茅乡酱香 53度 500ml") && screen.contains("余额支付：168.00"));
         assertEquals(monthTotal(), text(host, "tv_month_total"));

@@ -1,0 +1,93 @@
+package com.weltanix.staff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.weltanix.host.AppHost;
+import com.weltanix.module.employee.shop.view.AddShopActivity;
+import com.weltanix.module.employee.shop.view.ShopListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import stubserver.Data;
+
+/** Issue 30: a salesman's shops: list them and add one with three photos. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ShopListTest extends StaffTestBase {
+
+    /** From the salesman's home, with three photos in the gallery, to the add-shop screen. */
+    private AppHost toAddShop() throws Exception {
+        host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
+        DeviceGallery.holds(3);
+        host.tap("我的店铺");
+        StaffSteps.waitFor(host, "老王烟酒店");
+        host.tap("添加商户");
+        assertTrue(host.screen(), host.top() instanceof AddShopActivity);
+        return host;
+    }
+
+    private static void fill(AppHost host, String sn, String idNo) throws Exception {
+        host.type("et_shop_sn", sn);
+        host.type("et_shop_name", "新开便利店");
+        host.type("et_legal_person", "赵六");
+        host.type("et_legal_id_no", idNo);
+        host.type("et_contact_phone", "13800000077");
+        host.type("et_emergency_phone", "13800000078");
+        host.type("et_shop_address", "杭州市滨江区江南大道88号");
+    }
+
+    private static void pickFromGallery(AppHost host, String slot) throws Exception {
+        host.tap(slot);
+        host.tap("从相册选择");
+    }
+
+    @Test
+    public void salesmanAddsAShopWithThreePhotosAndTheListCountsIt() throws Exception {
+        toAddShop();
+        fill(host, "MD0099", "330106199001011234");
+        pickFromGallery(host, "+ 营业执照");
+        pickFromGallery(host, "+ 食品经营许可证");
+        pickFromGallery(host, "+ 门头照");
+        host.tap("提交");
+        StaffSteps.waitFor(host, "我负责的店铺(3)");
+        String screen = host.screen();
+        assertTrue(screen, host.top() instanceof ShopListActivity);
+        assertTrue(screen, screen.contains("toast: 添加店铺成功"));
+        assertTrue(screen, screen.contains("我负责的店铺(3)") && screen.contains("新开便利店"));
+
+        Data.User shop = AppHost.server().data().user("13800000077");
+        assertEquals("MD0099", shop.sn);
+        assertEquals(3, shop.photos.size());
+        int uploaded = 0;
+        for (Data.Upload up : AppHost.server().data().uploads) {
+            uploaded += shop.photos.containsValue(up.path) ? 1 : 0;
+        }
+        assertEquals(3, uploaded);
+    }
+
+    @Test
+    public void harmlessMistakesAreToldAndNothingIsAdded() throws Exception {
+        toAddShop();
+        fill(host, "MD0001", "330106199001011");
+        host.tap("提交");
+        assertEquals("身份证号需要至少16位", StaffSteps.lastToast(host));
+
+        host.type("et_legal_id_no", "330106199001011234");
+        pickFromGallery(host, "+ 营业执照");
+        pickFromGallery(host, "+ 食品经营许可证");
+        host.tap("提交");
+        assertEquals("请上传对应图片", StaffSteps.lastToast(host));
+
+        pickFromGallery(host, "+ 门头照");
+        host.tap("提交");
+        StaffSteps.waitForLoading(host);
+        StaffSteps.waitFor(host, "提交");
+        assertEquals("店铺编号已存在", StaffSteps.lastToast(host));
+        assertTrue(host.top() instanceof AddShopActivity);
+        assertEquals(null, AppHost.server().data().user("13800000077"));
+    }
+}
