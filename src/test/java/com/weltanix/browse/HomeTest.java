@@ -5,9 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.weltanix.host.AppHost;
 import com.weltanix.module.shop.action.view.ActionDetailActivity;
@@ -48,6 +53,11 @@ public class HomeTest {
         assertTrue(screen, screen.contains("茅乡酱香 53度 500ml") && screen.contains("168.00"));
         BrowseSession.await(host, () -> bannerPages((Banner) host.find("home_header_banner")) == 3);
         assertEquals(3, bannerPages((Banner) host.find("home_header_banner")));
+        // the icons show the server's pictures, loaded through the app's Glide module (the server paints /img/NAME
+        // in one colour made from NAME)
+        int spiritsColour = 0xFF000000 | ("icon_1.png".hashCode() & 0xBFBFBF) | 0x303030;
+        BrowseSession.await(host, () -> centrePixel((View) host.find("白酒").getParent()) == spiritsColour);
+        assertEquals(spiritsColour, centrePixel((View) host.find("白酒").getParent()));
 
         host.tap("白酒");
         BrowseSession.awaitCount(host, 4);
@@ -81,6 +91,20 @@ public class HomeTest {
         assertTrue(shown(host, "3tab") instanceof MineFragment);
         host.tap("首页");
         assertTrue(shown(host, "0tab") instanceof HomeFragment);
+    }
+
+    private static int centrePixel(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            int pixel = centrePixel(((ViewGroup) view).getChildAt(i));
+            if (pixel != 0) {
+                return pixel;
+            }
+        }
+        return 0;
     }
 
     private static int bannerPages(Banner banner) {

@@ -7,6 +7,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -55,6 +57,7 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> outside = new ArrayList<>();
     private final File dataFolder;
+    private final List<String> toastTexts = new ArrayList<>();
     private int toastsSeen;
     private Application app;
 
@@ -62,15 +65,22 @@ public class AppHost {
         this.dataFolder = dataFolder;
     }
 
-    /** A fresh install when dataFolder is null or empty; else a restart of the installed app kept there. */
+    /**
+     * A fresh install, with a fresh server, when dataFolder is null or empty; else a restart of the installed app
+     * kept there, against the same server. With the system property stub.url the app uses a server already running.
+     */
     public static AppHost start(File dataFolder) throws Exception {
         trapExit();
-        if (server != null) {
-            server.stop();
+        String url = System.getProperty("stub.url");
+        boolean restart = dataFolder != null && dataFolder.isDirectory() && dataFolder.list().length > 0;
+        if (url == null && (server == null || !restart)) {
+            if (server != null) {
+                server.stop();
+            }
+            int port = Integer.getInteger("stub.port", 0);
+            server = StubServer.start(server == null ? port : server.port());
         }
-        int port = Integer.getInteger("stub.port", 0);
-        server = StubServer.start(server == null ? port : server.port());
-        System.setProperty("weltanix.api", server.baseUrl());
+        System.setProperty("weltanix.api", url != null ? url : server.baseUrl());
         AppHost host = new AppHost(dataFolder);
         host.launch();
         return host;
@@ -116,13 +126,9 @@ public class AppHost {
         settle();
     }
 
-    private Path appDataDir() {
-        Path base = RuntimeEnvironment.getTempDirectory().getBasePath();
-        try (Stream<Path> dirs = Files.list(base)) {
-            return dirs.filter(p -> p.getFileName().toString().endsWith("dataDir")).findFirst().orElse(base);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+    /** The app's data folder, which Robolectric makes (or takes, when it is there) as the application starts. */
+    private static Path appDataDir() {
+        return RuntimeEnvironment.getTempDirectory().getBasePath().resolve(com.weltanix.R.class.getPackage().getName() + "-dataDir");
     }
 
     private static void copy(Path from, Path to) throws IOException {
@@ -215,8 +221,10 @@ public class AppHost {
     }
 
     private boolean step() throws Exception {
-        boolean busy = false;
+        // A finishing activity pauses before the looper runs on, as on a device, so work bound to it stops.
+        boolean busy = closeFinished();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        recordToasts();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
             startActivity(next);
@@ -226,6 +234,13 @@ public class AppHost {
             startService(next);
             busy = true;
         }
+        busy |= closeFinished();
+        Thread.sleep(10);
+        return busy;
+    }
+
+    private boolean closeFinished() {
+        boolean busy = false;
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (c.get().isFinishing() || c.get().isDestroyed()) {
@@ -240,7 +255,6 @@ public class AppHost {
                 busy = true;
             }
         }
-        Thread.sleep(10);
         return busy;
     }
 
@@ -264,6 +278,8 @@ public class AppHost {
             if (!tapLink(root(), target)) {
                 throw new IllegalArgumentException("nothing to tap: " + target);
             }
+        } else if (view instanceof TextView && tapLink(view, target)) {
+            // a link inside the text
         } else {
             View clickable = view;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) {
@@ -366,10 +382,15 @@ public class AppHost {
 
     // ---- what the user sees ----
 
+    /** The showing dialog of the activity in front. */
     private Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            Context owner = shown.get(i).getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (!(owner instanceof Activity) || owner == top())) {
                 return shown.get(i);
             }
         }
@@ -503,9 +524,9 @@ public class AppHost {
                 }
             }
         }
-        List<Toast> toasts = shadowOf(app).getShownToasts();
-        for (; toastsSeen < toasts.size(); toastsSeen++) {
-            out.append("  toast: ").append(textOf(toasts.get(toastsSeen))).append('\n');
+        recordToasts();
+        for (; toastsSeen < toastTexts.size(); toastsSeen++) {
+            out.append("  toast: ").append(toastTexts.get(toastsSeen)).append('\n');
         }
         for (Intent intent : outside) {
             out.append("  sent outside: ").append(intent).append('\n');
@@ -549,10 +570,15 @@ public class AppHost {
 
     /** Every toast text shown so far. */
     public List<String> toasts() {
-        List<String> texts = new ArrayList<>();
-        for (Toast toast : shadowOf(app).getShownToasts()) {
-            texts.add(textOf(toast));
+        recordToasts();
+        return new ArrayList<>(toastTexts);
+    }
+
+    /** Keeps each toast's text as it is shown: the app reuses one toast, changing its text. */
+    private void recordToasts() {
+        List<Toast> shown = shadowOf(app).getShownToasts();
+        for (int i = toastTexts.size(); i < shown.size(); i++) {
+            toastTexts.add(textOf(shown.get(i)));
         }
-        return texts;
     }
 }

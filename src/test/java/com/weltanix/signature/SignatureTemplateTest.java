@@ -1,6 +1,7 @@
 package com.weltanix.signature;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubserver.Data;
 
-/** Issue 22: a salesman saves a signature template from the settings. */
+/** Issue 22: a salesman saves a signature template from the settings; an empty pad is refused. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignatureTemplateTest {
@@ -34,12 +35,16 @@ public class SignatureTemplateTest {
         tapDescribed(host, "设置");
         host.tap("签字模板");
         assertTrue(host.top() instanceof SignatureActivity);
+        Data.User salesman = AppHost.server().data().user("13900000110");
+
+        host.tap("保存");
+        assertTrue(host.toasts().contains("您还没有签名~"));
+        assertNull(salesman.signature);
 
         host.draw("pathView", new float[][]{{0.2f, 0.5f}, {0.4f, 0.3f}, {0.6f, 0.7f}, {0.8f, 0.4f}});
         host.tap("保存");
         SignIn.until(host, () -> host.toasts().contains("签字模板设置成功"));
         assertTrue(host.toasts().contains("签字模板设置成功"));
-        Data.User salesman = AppHost.server().data().user("13900000110");
         boolean uploaded = false;
         for (Data.Upload upload : AppHost.server().data().uploads) {
             uploaded |= upload.path.equals(salesman.signature) && "sign.png".equals(upload.fileName) && upload.size > 0;
