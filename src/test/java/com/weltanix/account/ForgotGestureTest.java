@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.common.gesture.view.LockCheckingActivity;
 import com.weltanix.module.common.gesture.view.LockSettingActivity;
 import com.weltanix.module.employee.common.main.view.EmployeeMainActivity;
@@ -31,28 +32,28 @@ public class ForgotGestureTest {
                 }
             }
         }
-        AccountSteps.staffLogin(host, "13900000120", "courier123");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockCheckingActivity));
+        SignIn.staffLogin(host, "13900000120", "courier123");
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockCheckingActivity));
         assertTrue(host.screen(), host.screen().contains("139****0120"));
 
         host.draw("pattern_lock_view", AccountSteps.PATTERN_Z);
         assertEquals("手势密码错误", AccountSteps.toast(host, "手势密码错误"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockCheckingActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockCheckingActivity));
 
         host.tap("tv_forget");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof AuthenticationActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof AuthenticationActivity));
         host.tap("获取验证码");
-        host.type("et_vertify_code", AccountSteps.smsCode(host, "13900000120", 30));
+        host.type("et_vertify_code", SignIn.smsCode(host, "13900000120", 30));
         host.tap("tv_submit");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockSettingActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockSettingActivity));
         host.draw("pattern_lock_view", AccountSteps.PATTERN_Z);
         host.draw("pattern_lock_view", AccountSteps.PATTERN_Z);
         assertEquals("手势密码设置成功", AccountSteps.toast(host, "手势密码设置成功"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockCheckingActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockCheckingActivity));
 
         host.draw("pattern_lock_view", AccountSteps.PATTERN_L);
         assertEquals("手势密码错误", AccountSteps.toast(host, "手势密码错误"));
         host.draw("pattern_lock_view", AccountSteps.PATTERN_Z);
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof EmployeeMainActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof EmployeeMainActivity));
     }
 }

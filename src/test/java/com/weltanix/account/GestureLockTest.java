@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.common.gesture.view.LockCheckingActivity;
 import com.weltanix.module.common.gesture.view.LockSettingActivity;
 import com.weltanix.module.employee.common.main.view.EmployeeMainActivity;
@@ -26,21 +27,21 @@ public class GestureLockTest {
     @Test
     public void aGestureSetAfterLoginUnlocksTheAppAtTheNextStart() throws Exception {
         AppHost host = AccountSteps.toLoginChoice(folder.getRoot());
-        AccountSteps.staffLogin(host, "13900000130", "keeper1234");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockSettingActivity));
+        SignIn.staffLogin(host, "13900000130", "keeper1234");
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockSettingActivity));
 
         host.draw("pattern_lock_view", AccountSteps.PATTERN_L);
         host.draw("pattern_lock_view", AccountSteps.PATTERN_L);
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof EmployeeMainActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof EmployeeMainActivity));
 
         AppHost again = AppHost.start(folder.getRoot());
         again.waitSeconds(3.2);
-        assertTrue(again.screen(), AccountSteps.until(again, () -> again.top() instanceof LockCheckingActivity));
+        assertTrue(again.screen(), again.waitUntil(() -> again.top() instanceof LockCheckingActivity));
         again.draw("pattern_lock_view", AccountSteps.PATTERN_Z);
         assertEquals("手势密码错误", AccountSteps.toast(again, "手势密码错误"));
-        assertTrue(again.screen(), AccountSteps.until(again, () -> again.top() instanceof LockCheckingActivity));
+        assertTrue(again.screen(), again.waitUntil(() -> again.top() instanceof LockCheckingActivity));
         again.draw("pattern_lock_view", AccountSteps.PATTERN_L);
-        assertTrue(again.screen(), AccountSteps.until(again, () -> again.top() instanceof EmployeeMainActivity));
+        assertTrue(again.screen(), again.waitUntil(() -> again.top() instanceof EmployeeMainActivity));
     }
 
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.common.gesture.view.LockSettingActivity;
 import com.weltanix.module.shop.login.view.AuthenticationActivity;
 import com.weltanix.module.shop.mine.view.UpdatePwdActivity;
@@ -25,17 +26,17 @@ public class PasswordResetTest {
         host.tap("员工登录");
         host.type("et_phone", "13900000110");
         host.tap("tv_auth");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof AuthenticationActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof AuthenticationActivity));
         assertTrue(host.screen(), host.screen().contains("139****0110"));
 
         host.tap("获取验证码");
-        String code = AccountSteps.smsCode(host, "13900000110", 20);
+        String code = SignIn.smsCode(host, "13900000110", 20);
         host.type("et_vertify_code", code.substring(0, 3));
         host.tap("tv_submit");
         assertEquals("请输入4位验证码", AccountSteps.toast(host, "请输入4位验证码"));
         host.type("et_vertify_code", code);
         host.tap("tv_submit");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof UpdatePwdActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof UpdatePwdActivity));
 
         host.type("et_pwd", "abc123");
         host.type("et_pwd2", "abc123");
@@ -45,7 +46,7 @@ public class PasswordResetTest {
         host.type("et_pwd2", "newpass888");
         host.tap("tv_submit");
         assertEquals("修改密码成功", AccountSteps.toast(host, "修改密码成功"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof StaffLoginActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof StaffLoginActivity));
 
         host.type("et_password", "sales12345");
         host.tap("layout_agree");
@@ -53,7 +54,7 @@ public class PasswordResetTest {
         assertEquals("账号或密码错误", AccountSteps.toast(host, "账号或密码错误"));
         host.type("et_password", "newpass888");
         host.tap("btn_login");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockSettingActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockSettingActivity));
     }
 
 }

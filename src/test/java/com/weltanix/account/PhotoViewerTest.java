@@ -28,7 +28,7 @@ public class PhotoViewerTest {
         String base = AppHost.server().baseUrl();
         PhotosActivity.start(host.top(), new ArrayList<>(Arrays.asList(base + "img/a.png", base + "img/b.png")), 1);
         host.waitSeconds(0.3);
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof PhotosActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof PhotosActivity));
         assertTrue(host.screen(), host.screen().contains("2/2"));
 
         ViewPager pager = (ViewPager) host.find("view_pager");
@@ -38,7 +38,7 @@ public class PhotoViewerTest {
 
         pager.getChildAt(0).performClick();
         host.settle();
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LoginSelectActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LoginSelectActivity));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.shop.login.view.ShopLoginActivity;
 import com.weltanix.util.UserManager;
 
@@ -28,16 +29,16 @@ public class ShopLoginMistakesTest {
         assertEquals("请输入账号或密码", AccountSteps.toast(host, "请输入账号或密码"));
 
         host.tap("tv_get_code");
-        String code = AccountSteps.smsCode(host, "13812345678", 1);
+        String code = SignIn.smsCode(host, "13812345678", 1);
         // A second tap while the countdown runs sends nothing.
         host.tap("tv_get_code");
-        assertEquals(code, AccountSteps.smsCode(host, "13812345678", 1));
+        assertEquals(code, SignIn.smsCode(host, "13812345678", 1));
 
         String wrong = String.format("%04d", (Integer.parseInt(code) + 1) % 10000);
         host.type("et_vertify_code", wrong);
         host.tap("tv_login");
         assertEquals("验证码错误", AccountSteps.toast(host, "验证码错误"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof ShopLoginActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof ShopLoginActivity));
         assertNull(UserManager.getUserInfo());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.common.gesture.view.LockSettingActivity;
 import com.weltanix.module.common.loginSelect.view.LoginSelectActivity;
 import com.weltanix.module.shop.login.view.ShopLoginActivity;
@@ -33,17 +34,17 @@ public class ShopLoginTest {
         host.tap("商户登录");
         host.type("et_phone", "13812345678");
         host.tap("tv_get_code");
-        String code = AccountSteps.smsCode(host, "13812345678", 1);
+        String code = SignIn.smsCode(host, "13812345678", 1);
         assertNotNull(code);
         host.type("et_vertify_code", code);
 
         host.tap("tv_login");
         assertEquals("请同意《隐私政策》和《用户协议》", AccountSteps.toast(host, "请同意《隐私政策》和《用户协议》"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof ShopLoginActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof ShopLoginActivity));
 
         host.tap("iv_check");
         host.tap("tv_login");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockSettingActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockSettingActivity));
         UserInfo saved = UserManager.getUserInfo();
         assertEquals(10, saved.userType);
         assertEquals("13812345678", saved.mobile);

@@ -28,11 +28,11 @@ public class StaffLoginMistakesTest {
         host.type("et_password", "wrong-password");
         host.tap("btn_login");
         assertEquals("账号或密码错误", AccountSteps.toast(host, "账号或密码错误"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof StaffLoginActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof StaffLoginActivity));
 
         host.type("et_phone", "1390000011");
         host.tap("tv_auth");
         assertEquals("请先输入手机号", AccountSteps.toast(host, "请先输入手机号"));
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof StaffLoginActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof StaffLoginActivity));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.common.gesture.view.LockSettingActivity;
 import com.weltanix.module.employee.common.main.view.EmployeeMainActivity;
 import com.weltanix.util.UserManager;
@@ -21,13 +22,13 @@ public class StaffLoginTest {
     @Test
     public void courierLogsInSetsAGestureAndReachesTheEmployeeHome() throws Exception {
         AppHost host = AccountSteps.toLoginChoice(null);
-        AccountSteps.staffLogin(host, "13900000120", "courier123");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof LockSettingActivity));
+        SignIn.staffLogin(host, "13900000120", "courier123");
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof LockSettingActivity));
         assertEquals(120, UserManager.getUserInfo().userType);
 
         host.draw("pattern_lock_view", AccountSteps.PATTERN_L);
         host.draw("pattern_lock_view", AccountSteps.PATTERN_L);
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof EmployeeMainActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof EmployeeMainActivity));
         assertEquals(1, UserManager.getUserInfo().isSeGesture);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.mine.SignIn;
 import com.weltanix.module.employee.common.login.view.EmployeeRegisterActivity;
 import com.weltanix.module.employee.common.login.view.StaffLoginActivity;
 
@@ -27,11 +28,11 @@ public class StaffRegisterTest {
         AppHost host = AccountSteps.toLoginChoice(null);
         host.tap("员工登录");
         host.tap("tv_register");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof EmployeeRegisterActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof EmployeeRegisterActivity));
 
         host.type("et_phone", "13911112222");
         host.tap("tv_get_code");
-        host.type("et_vertify_code", AccountSteps.smsCode(host, "13911112222", 10));
+        host.type("et_vertify_code", SignIn.smsCode(host, "13911112222", 10));
         host.type("et_password", "abcd12345");
         host.type("et_password_confirm", "abcd12346");
         host.type("et_name", "赵六");
@@ -49,7 +50,7 @@ public class StaffRegisterTest {
         host.type("et_id_card", "11010519491231002X");
 
         host.tap("lv_warehouse");
-        AccountSteps.until(host, () -> host.find("城东一号仓") != null);
+        host.waitUntil(() -> host.find("城东一号仓") != null);
         host.tap("城东一号仓");
         host.tap("城西二号仓");
         host.tap("tv_sure");
@@ -58,7 +59,7 @@ public class StaffRegisterTest {
         host.tap("tv_submit");
         assertEquals("您已提交审核，请耐心等待！", AccountSteps.toast(host, "您已提交审核，请耐心等待！"));
         host.waitSeconds(1.2);
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof StaffLoginActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof StaffLoginActivity));
 
         Data.Applicant applicant = null;
         synchronized (AppHost.server()) {

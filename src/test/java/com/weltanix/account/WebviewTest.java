@@ -24,14 +24,14 @@ public class WebviewTest {
     public void thePrivacyLinkOpensThePolicyPage() throws Exception {
         AppHost host = AppHost.start(null);
         host.tap("隐私权政策》");
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof WebviewActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof WebviewActivity));
         System.out.println(host.screen());
         WebView web = ((WebviewActivity) host.top()).getBinding().webview;
         assertEquals(AppHost.server().baseUrl() + "page/staffPrivacy", shadowOf(web).getLastLoadedUrl());
         assertTrue(host.screen(), host.screen().contains("隐私权政策"));
 
         host.back();
-        assertTrue(host.screen(), AccountSteps.until(host, () -> host.top() instanceof SplashActivity));
+        assertTrue(host.screen(), host.waitUntil(() -> host.top() instanceof SplashActivity));
         assertTrue(host.screen(), host.screen().contains("PrivacyDialog"));
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.order.ShopSession;
 import com.weltanix.module.shop.commodity.view.CommodityDetailActivity;
 import com.weltanix.module.shop.order.view.activity.OrderSubmitActivity;
 
@@ -46,7 +47,7 @@ public class GoodsDetailTest {
         host.tap("fl_add_cart");
         host.type("et_amount", "3");
         host.tap("tv_action");
-        BrowseSession.await(host, () -> "3".equals(text(host, "tv_cart_badge")));
+        host.waitUntil(() -> "3".equals(text(host, "tv_cart_badge")));
         assertEquals("3", text(host, "tv_cart_badge"));
         assertEquals(3, cartCount("G1010"));
         host.tap("ll_cart");
@@ -61,7 +62,7 @@ public class GoodsDetailTest {
         BrowseSession.awaitText(host, "加入组合");
         host.tap("tv_add_group");
         host.tap("tv_sure");
-        BrowseSession.await(host, () -> "4".equals(text(host, "tv_cart_badge")));
+        host.waitUntil(() -> "4".equals(text(host, "tv_cart_badge")));
         assertEquals(1, cartCount("AS01"));
         assertEquals("4", text(host, "tv_cart_badge"));
 
@@ -82,7 +83,7 @@ public class GoodsDetailTest {
         host.type("et_amount", "0");
         assertEquals("1", ((EditText) host.find("et_amount")).getText().toString());
         host.tap("tv_action");
-        BrowseSession.await(host, () -> cartCount("G1010") == 4);
+        host.waitUntil(() -> cartCount("G1010") == 4);
         assertEquals(4, cartCount("G1010"));
         host.back();
 
@@ -106,7 +107,7 @@ public class GoodsDetailTest {
 
     private static int cartCount(String unionId) {
         synchronized (AppHost.server()) {
-            for (Data.Item item : AppHost.server().data().cart(BrowseSession.SHOP)) {
+            for (Data.Item item : AppHost.server().data().cart(ShopSession.SHOP)) {
                 if (item.unionId.equals(unionId)) {
                     return item.num;
                 }

@@ -51,12 +51,12 @@ public class HomeTest {
         }
         // the goods with the most weight come first, with their prices
         assertTrue(screen, screen.contains("茅乡酱香 53度 500ml") && screen.contains("168.00"));
-        BrowseSession.await(host, () -> bannerPages((Banner) host.find("home_header_banner")) == 3);
+        host.waitUntil(() -> bannerPages((Banner) host.find("home_header_banner")) == 3);
         assertEquals(3, bannerPages((Banner) host.find("home_header_banner")));
         // the icons show the server's pictures, loaded through the app's Glide module (the server paints /img/NAME
         // in one colour made from NAME)
         int spiritsColour = 0xFF000000 | ("icon_1.png".hashCode() & 0xBFBFBF) | 0x303030;
-        BrowseSession.await(host, () -> centrePixel((View) host.find("白酒").getParent()) == spiritsColour);
+        host.waitUntil(() -> centrePixel((View) host.find("白酒").getParent()) == spiritsColour);
         assertEquals(spiritsColour, centrePixel((View) host.find("白酒").getParent()));
 
         host.tap("白酒");
@@ -70,7 +70,7 @@ public class HomeTest {
         host.back();
         // the first banner links to a promotion
         host.tap("image_view");
-        BrowseSession.await(host, () -> host.top() instanceof ActionDetailActivity);
+        host.waitUntil(() -> host.top() instanceof ActionDetailActivity);
         assertTrue(host.top() instanceof ActionDetailActivity);
         host.back();
 

@@ -48,7 +48,7 @@ public class PromotionTest {
 
         host.pull("recyclerView");
         host.tap("夏日啤酒节");
-        BrowseSession.await(host, () -> host.top() instanceof ActionDetailActivity && host.screen().contains("小麦精酿啤酒 500ml×12"));
+        host.waitUntil(() -> host.top() instanceof ActionDetailActivity && host.screen().contains("小麦精酿啤酒 500ml×12"));
         assertTrue(host.top() instanceof ActionDetailActivity);
         screen = host.screen();
         assertTrue(screen, screen.contains("活动时间："));

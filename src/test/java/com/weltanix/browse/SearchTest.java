@@ -43,13 +43,13 @@ public class SearchTest {
         host.tap("ll_sort_price");
         assertEquals(Arrays.asList("茅乡酱香 53度 500ml", "陈年酱香 15年 500ml"), BrowseSession.goodsTitles(host));
         host.tap("ll_sort_price");
-        BrowseSession.await(host, () -> BrowseSession.goodsTitles(host).get(0).startsWith("陈年"));
+        host.waitUntil(() -> BrowseSession.goodsTitles(host).get(0).startsWith("陈年"));
         assertEquals(Arrays.asList("陈年酱香 15年 500ml", "茅乡酱香 53度 500ml"), BrowseSession.goodsTitles(host));
 
         host.tap("cetSearch");
         host.type("cetSearch", "啤酒");
         host.tap("tvSearch");
-        BrowseSession.await(host, () -> BrowseSession.goodsTitles(host).contains("清爽拉格啤酒 330ml×24"));
+        host.waitUntil(() -> BrowseSession.goodsTitles(host).contains("清爽拉格啤酒 330ml×24"));
         assertEquals(Arrays.asList("清爽拉格啤酒 330ml×24", "小麦精酿啤酒 500ml×12"), BrowseSession.goodsTitles(host));
 
         host.tap("cetSearch");

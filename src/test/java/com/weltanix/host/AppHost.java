@@ -38,6 +38,7 @@ import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
 import stubserver.StubServer;
@@ -218,6 +219,20 @@ public class AppHost {
             step();
         }
         settle();
+    }
+
+    /** Lets the app run until the condition holds (a server answer can take a while), at most 20 s; gives the condition. */
+    public boolean waitUntil(BooleanSupplier condition) throws Exception {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            waitSeconds(0.2);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the app run until a view with this id or text shows, at most 20 s. */
+    public void waitFor(String target) throws Exception {
+        waitUntil(() -> find(target) != null);
     }
 
     private boolean step() throws Exception {
@@ -572,6 +587,12 @@ public class AppHost {
     public List<String> toasts() {
         recordToasts();
         return new ArrayList<>(toastTexts);
+    }
+
+    /** The latest toast's text, or null. */
+    public String lastToast() {
+        List<String> texts = toasts();
+        return texts.isEmpty() ? null : texts.get(texts.size() - 1);
     }
 
     /** Keeps each toast's text as it is shown: the app reuses one toast, changing its text. */

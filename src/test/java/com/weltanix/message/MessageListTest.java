@@ -57,7 +57,7 @@ public class MessageListTest {
 
         host.tap("ll_message_list");
         assertTrue(host.top() instanceof MessageListActivity);
-        SignIn.await(host, mine.get(0).title);
+        host.waitFor(mine.get(0).title);
         StringBuilder expected = new StringBuilder();
         for (Data.Notice n : mine) {
             expected.append(day.format(new Date(n.time))).append('|').append(n.title).append('|')

@@ -58,7 +58,7 @@ public class MineCallAndEmptyMonthTest {
         wheels.get(0).setValue(2018);
         wheels.get(1).setValue(8);
         host.tap("确定");
-        SignIn.await(host, "本月暂无消费记录");
+        host.waitFor("本月暂无消费记录");
         assertEquals("2018年8月", text(host, "tv_month"));
         screen = host.screen();
         assertTrue(screen, screen.contains("本月暂无消费记录") && !screen.contains("余额支付"));

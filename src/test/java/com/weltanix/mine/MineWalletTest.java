@@ -37,15 +37,15 @@ public class MineWalletTest {
         AppHost host = AppHost.start(folder.getRoot());
         SignIn.shop(host, SHOP);
         // one order paid from the balance, as the shop places it
-        SignIn.await(host, "茅乡酱香 53度 500ml");
+        host.waitFor("茅乡酱香 53度 500ml");
         host.tap("茅乡酱香 53度 500ml");
-        SignIn.await(host, "立即购买");
+        host.waitFor("立即购买");
         host.tap("立即购买");
-        SignIn.await(host, "确定");
+        host.waitFor("确定");
         host.tap("确定");
         SignIn.awaitText(host, "tv_amount");
         host.tap("tv_submit");
-        SignIn.await(host, "查看订单");
+        host.waitFor("查看订单");
         host.back();
         host.back();
 

@@ -45,7 +45,7 @@ public class SettingRowsTest {
         String size = ((TextView) host.find("tv_cache_size")).getText().toString();
         assertTrue(size, size.endsWith("B"));
         host.tap("清除缓存");
-        SignIn.until(host, () -> host.toasts().contains("清理成功"));
+        host.waitUntil(() -> host.toasts().contains("清理成功"));
         String cleared = ((TextView) host.find("tv_cache_size")).getText().toString();
         assertTrue(cleared, cleared.startsWith("(") && cleared.endsWith("B)"));
         assertTrue(host.toasts().contains("清理成功"));
@@ -71,7 +71,7 @@ public class SettingRowsTest {
         StubServer fresh = StubServer.start(old.port());
         try {
             host.tap("我的钱包");
-            SignIn.until(host, () -> host.top() instanceof LoginSelectActivity);
+            host.waitUntil(() -> host.top() instanceof LoginSelectActivity);
             assertTrue(host.top() instanceof LoginSelectActivity);
         } finally {
             fresh.stop();

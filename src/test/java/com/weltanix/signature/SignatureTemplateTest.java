@@ -43,7 +43,7 @@ public class SignatureTemplateTest {
 
         host.draw("pathView", new float[][]{{0.2f, 0.5f}, {0.4f, 0.3f}, {0.6f, 0.7f}, {0.8f, 0.4f}});
         host.tap("保存");
-        SignIn.until(host, () -> host.toasts().contains("签字模板设置成功"));
+        host.waitUntil(() -> host.toasts().contains("签字模板设置成功"));
         assertTrue(host.toasts().contains("签字模板设置成功"));
         boolean uploaded = false;
         for (Data.Upload upload : AppHost.server().data().uploads) {

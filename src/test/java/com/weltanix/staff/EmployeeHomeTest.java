@@ -31,9 +31,9 @@ public class EmployeeHomeTest extends StaffTestBase {
         host.tap("查看详情");
         assertTrue(host.screen(), host.top() instanceof EmployeeOrderDetail);
         host.tap("审核订单");
-        StaffSteps.waitFor(host, "我已审核");
+        host.waitFor("我已审核");
         host.back();
-        StaffSteps.waitFor(host, "(5)");
+        host.waitFor("(5)");
         StaffSteps.waitForLoading(host);
         screen = host.screen();
         assertTrue(screen, host.top() instanceof EmployeeMainActivity);

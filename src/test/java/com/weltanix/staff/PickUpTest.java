@@ -25,13 +25,13 @@ public class PickUpTest extends StaffTestBase {
     private static AppHost toPickUp() throws Exception {
         AppHost host = StaffSteps.toStaffHome(StaffSteps.COURIER, "courier123");
         host.tap("我的订单");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         host.tap("配送中");
-        StaffSteps.waitFor(host, "SD202400008");
+        host.waitFor("SD202400008");
         host.tap("查看详情");
-        StaffSteps.waitFor(host, "提货审核");
+        host.waitFor("提货审核");
         host.tap("提货审核");
-        StaffSteps.waitFor(host, "确认提货");
+        host.waitFor("确认提货");
         assertTrue(host.screen(), host.top() instanceof PickUpOrderDetailActivity);
         return host;
     }
@@ -49,7 +49,7 @@ public class PickUpTest extends StaffTestBase {
         assertTrue(host.screen(), host.top() instanceof SignatureActivity);
         host.draw("pathView", STROKE);
         host.tap("tv_sign_save");
-        StaffSteps.waitFor(host, "提货仓库");
+        host.waitFor("提货仓库");
         StaffSteps.waitForLoading(host);
         screen = host.screen();
         assertTrue(screen, host.top() instanceof PickUpOrderDetailActivity);
@@ -64,14 +64,14 @@ public class PickUpTest extends StaffTestBase {
         AppHost.server().data().order("SD202400008").picked.add("W1");
         host.back();
         host.tap("提货审核");
-        StaffSteps.waitFor(host, "确认提货");
+        host.waitFor("确认提货");
         assertEquals(1, host.screen().split("确认提货", -1).length - 1);
         host.tap("确认提货");
         assertTrue(host.screen(), host.screen().contains("城西二号仓】的所有商品"));
         host.tap("tv_sure");
         host.draw("pathView", STROKE);
         host.tap("tv_sign_save");
-        StaffSteps.waitFor(host, "提货仓库");
+        host.waitFor("提货仓库");
         StaffSteps.waitForLoading(host);
         assertEquals(0, host.screen().split("确认提货", -1).length - 1);
 
@@ -81,7 +81,7 @@ public class PickUpTest extends StaffTestBase {
         String screen = host.screen();
         assertFalse(screen, screen.contains("SD202400008"));
         host.tap("已完成");
-        StaffSteps.waitFor(host, "SD202400008");
+        host.waitFor("SD202400008");
         assertTrue(host.screen(), host.screen().contains("SD202400008"));
     }
 

@@ -24,7 +24,7 @@ public class ShopListTest extends StaffTestBase {
         host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
         DeviceGallery.holds(3);
         host.tap("我的店铺");
-        StaffSteps.waitFor(host, "老王烟酒店");
+        host.waitFor("老王烟酒店");
         host.tap("添加商户");
         assertTrue(host.screen(), host.top() instanceof AddShopActivity);
         return host;
@@ -53,7 +53,7 @@ public class ShopListTest extends StaffTestBase {
         pickFromGallery(host, "+ 食品经营许可证");
         pickFromGallery(host, "+ 门头照");
         host.tap("提交");
-        StaffSteps.waitFor(host, "我负责的店铺(3)");
+        host.waitFor("我负责的店铺(3)");
         String screen = host.screen();
         assertTrue(screen, host.top() instanceof ShopListActivity);
         assertTrue(screen, screen.contains("toast: 添加店铺成功"));
@@ -74,19 +74,19 @@ public class ShopListTest extends StaffTestBase {
         toAddShop();
         fill(host, "MD0001", "330106199001011");
         host.tap("提交");
-        assertEquals("身份证号需要至少16位", StaffSteps.lastToast(host));
+        assertEquals("身份证号需要至少16位", host.lastToast());
 
         host.type("et_legal_id_no", "330106199001011234");
         pickFromGallery(host, "+ 营业执照");
         pickFromGallery(host, "+ 食品经营许可证");
         host.tap("提交");
-        assertEquals("请上传对应图片", StaffSteps.lastToast(host));
+        assertEquals("请上传对应图片", host.lastToast());
 
         pickFromGallery(host, "+ 门头照");
         host.tap("提交");
         StaffSteps.waitForLoading(host);
-        StaffSteps.waitFor(host, "提交");
-        assertEquals("店铺编号已存在", StaffSteps.lastToast(host));
+        host.waitFor("提交");
+        assertEquals("店铺编号已存在", host.lastToast());
         assertTrue(host.top() instanceof AddShopActivity);
         assertEquals(null, AppHost.server().data().user("13800000077"));
     }

@@ -27,25 +27,25 @@ public class StaffOrderDetailTest extends StaffTestBase {
     public void salesmanReviewsAPendingOrderAndReadsItsTrack() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
         host.tap("我的订单");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         host.tap("cet_search");
         host.type("cet_search", "SD202400011");
         host.tap("订单号");
         StaffSteps.waitForLoading(host);
         host.tap("查看详情");
-        StaffSteps.waitFor(host, "SD202400011");
+        host.waitFor("SD202400011");
         assertTrue(host.screen(), host.top() instanceof EmployeeOrderDetail);
         String screen = host.screen();
         assertTrue(screen, screen.contains("老王烟酒店") && screen.contains("桃红葡萄酒") && screen.contains("审核订单"));
 
         host.tap("审核订单");
-        StaffSteps.waitFor(host, "我已审核");
+        host.waitFor("我已审核");
         screen = host.screen();
         assertTrue(screen, screen.contains("toast: 操作成功"));
         assertTrue(screen, screen.contains("我已审核") && !screen.contains("审核订单"));
 
         host.tap("订单跟踪");
-        StaffSteps.waitFor(host, "已审核订单");
+        host.waitFor("已审核订单");
         assertTrue(host.screen(), host.top() instanceof OrderStateActivity);
         screen = host.screen();
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -68,11 +68,11 @@ public class StaffOrderDetailTest extends StaffTestBase {
         host = StaffSteps.toStaffHome(StaffSteps.COURIER, "courier123");
         // SD202400007 is reviewed and waits for the courier (180); it is the only pending one.
         host.tap("去处理");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         String screen = host.screen();
         assertTrue(screen, screen.contains("SD202400007") && screen.contains("审核订单"));
         host.tap("审核订单");
-        StaffSteps.waitFor(host, "提货审核");
+        host.waitFor("提货审核");
         screen = host.screen();
         assertTrue(screen, screen.contains("提货审核"));
         assertTrue(AppHost.server().data().order("SD202400007").accepted);
@@ -82,13 +82,13 @@ public class StaffOrderDetailTest extends StaffTestBase {
     public void keeperSignsOffWithADrawnSignature() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.KEEPER, "keeper1234");
         host.tap("查看详情");
-        StaffSteps.waitFor(host, "刘海涛");
+        host.waitFor("刘海涛");
         assertTrue(host.screen(), host.screen().contains("审核订单"));
         host.tap("审核订单");
         assertTrue(host.screen(), host.top() instanceof SignatureActivity);
         host.draw("pathView", new float[][]{{0.2f, 0.3f}, {0.5f, 0.6f}, {0.8f, 0.4f}});
         host.tap("tv_sign_save");
-        StaffSteps.waitFor(host, "刘海涛");
+        host.waitFor("刘海涛");
         StaffSteps.waitForLoading(host);
         String screen = host.screen();
         assertTrue(screen, host.top() instanceof EmployeeOrderDetail);

@@ -20,7 +20,7 @@ public class StaffOrderListTest extends StaffTestBase {
     public void salesmanFindsOneOrderByItsNumberAndAShopsOrdersByItsName() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
         host.tap("我的订单");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         assertTrue(host.top() instanceof MyOrderActivity);
         String screen = host.screen();
         assertTrue(screen, screen.contains("待处理") && screen.contains("处理中") && screen.contains("已完成") && screen.contains("已关闭"));
@@ -45,7 +45,7 @@ public class StaffOrderListTest extends StaffTestBase {
 
         host.type("cet_search", "zz-none");
         host.tap("tv_search");
-        StaffSteps.waitFor(host, "暂无订单");
+        host.waitFor("暂无订单");
         screen = host.screen();
         assertTrue(screen, screen.contains("暂无订单"));
         assertFalse(screen, screen.contains("SD2024"));
@@ -55,13 +55,13 @@ public class StaffOrderListTest extends StaffTestBase {
     public void aBlankSearchPagesThroughTheWholeTab() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
         host.tap("我的订单");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         // Six pending orders, four to a page: the oldest comes with the second page.
         assertFalse(host.screen(), host.screen().contains("SD202400014"));
         host.scroll("recyclerView");
         StaffSteps.waitForLoading(host);
         host.scroll("recyclerView");
-        StaffSteps.waitFor(host, "SD202400014");
+        host.waitFor("SD202400014");
         assertTrue(host.screen(), host.screen().contains("SD202400014"));
     }
 
@@ -69,13 +69,13 @@ public class StaffOrderListTest extends StaffTestBase {
     public void courierAndKeeperSeeTheirOwnTabs() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.COURIER, "courier123");
         host.tap("我的订单");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         String screen = host.screen();
         assertTrue(screen, screen.contains("待处理") && screen.contains("配送中") && screen.contains("已完成"));
         assertFalse(screen, screen.contains("已关闭"));
         assertTrue(screen, screen.contains("SD202400007"));
         host.tap("配送中");
-        StaffSteps.waitFor(host, "SD202400008");
+        host.waitFor("SD202400008");
         screen = host.screen();
         assertTrue(screen, screen.contains("SD202400008") && !screen.contains("SD202400007"));
     }

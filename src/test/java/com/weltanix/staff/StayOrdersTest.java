@@ -23,7 +23,7 @@ public class StayOrdersTest extends StaffTestBase {
     public void collectedPaymentMovesAnOrderFromAwaitingPaymentToAwaitingHandIn() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
         host.tap("待收款");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         assertTrue(host.top() instanceof StayPaymentOrderActivity);
         String screen = host.screen();
         assertTrue(screen, screen.contains("待收款"));
@@ -32,16 +32,16 @@ public class StayOrdersTest extends StaffTestBase {
         assertTrue(screen, screen.contains("金额："));
 
         host.tap("SD202400003");
-        StaffSteps.waitFor(host, "确认收款");
+        host.waitFor("确认收款");
         assertTrue(host.screen(), host.top() instanceof EmployeeOrderDetail);
         host.tap("确认收款");
         assertTrue(host.screen(), host.top() instanceof SignatureActivity);
         host.draw("pathView", new float[][]{{0.2f, 0.3f}, {0.5f, 0.6f}, {0.8f, 0.4f}});
         host.tap("tv_sign_save");
-        StaffSteps.waitFor(host, "我已审核");
+        host.waitFor("我已审核");
         assertTrue(host.screen(), host.top() instanceof EmployeeOrderDetail);
         host.back();
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         StaffSteps.waitForLoading(host);
         screen = host.screen();
         assertTrue(screen, host.top() instanceof StayPaymentOrderActivity);
@@ -50,7 +50,7 @@ public class StayOrdersTest extends StaffTestBase {
 
         host.back();
         host.tap("待上交");
-        StaffSteps.waitFor(host, "SD2024");
+        host.waitFor("SD2024");
         assertTrue(host.top() instanceof StayHandInOrderActivity);
         screen = host.screen();
         assertTrue(screen, screen.contains("待上交"));
