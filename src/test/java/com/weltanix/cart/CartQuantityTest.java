@@ -25,18 +25,11 @@ public class CartQuantityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static void addToCart(String unionId, int num) {
-        Data.Item item = new Data.Item();
-        item.unionId = unionId;
-        item.num = num;
-        AppHost.server().data().cart(ShopSession.SHOP).add(item);
-    }
-
     @Test
     public void quantitiesStayWithinOneTo9999AndDeletingEveryRowClearsTheCart() throws Exception {
         AppHost host = AppHost.start(folder.getRoot());
-        addToCart("G1003", 2);
-        addToCart("G1004", 1);
+        ShopSession.addToCart("G1003", 2);
+        ShopSession.addToCart("G1004", 1);
         ShopSession.login(host);
         host.tap("cl_tab_cart");
         List<Data.Item> cart = AppHost.server().data().cart(ShopSession.SHOP);

@@ -30,13 +30,6 @@ public class CartTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static void addToCart(String unionId, int num) {
-        Data.Item item = new Data.Item();
-        item.unionId = unionId;
-        item.num = num;
-        AppHost.server().data().cart(ShopSession.SHOP).add(item);
-    }
-
     /** The select icon of the cart row showing this title. */
     private static View selectIconOf(AppHost host, String title) {
         View row = host.find(title);
@@ -55,8 +48,8 @@ public class CartTest {
     @Test
     public void listSelectChangeDeleteAndSettle() throws Exception {
         AppHost host = ShopSession.login(folder.getRoot());
-        addToCart("G1002", 2);   // 古镇浓香 98.00
-        addToCart("G1006", 1);   // 小麦精酿啤酒 96.00
+        ShopSession.addToCart("G1002", 2);   // 古镇浓香 98.00
+        ShopSession.addToCart("G1006", 1);   // 小麦精酿啤酒 96.00
         host.tap("cl_tab_cart");
         String screen = host.screen();
         assertTrue(screen, screen.contains("古镇浓香 52度 500ml") && screen.contains("小麦精酿啤酒 500ml×12"));

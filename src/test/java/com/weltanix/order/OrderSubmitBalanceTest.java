@@ -26,7 +26,7 @@ public class OrderSubmitBalanceTest {
     public void aBalanceShortOfTheAmountLeavesTheOtherChannel() throws Exception {
         AppHost host = AppHost.start(folder.getRoot());
         AppHost.server().data().user(ShopSession.SHOP).balance = "100.00";
-        OrderSubmitTest.addToCart("G1001", 1);   // 168.00, under the 300 rule: nothing off
+        ShopSession.addToCart("G1001", 1);   // 168.00, under the 300 rule: nothing off
         ShopSession.login(host);
         OrderSubmitTest.settleAll(host);
         String screen = host.screen();

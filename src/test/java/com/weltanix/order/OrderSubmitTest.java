@@ -24,13 +24,6 @@ public class OrderSubmitTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    static void addToCart(String unionId, int num) {
-        Data.Item item = new Data.Item();
-        item.unionId = unionId;
-        item.num = num;
-        AppHost.server().data().cart(ShopSession.SHOP).add(item);
-    }
-
     /** From the cart tab: select every row and settle. */
     static void settleAll(AppHost host) throws Exception {
         host.tap("cl_tab_cart");
@@ -42,8 +35,8 @@ public class OrderSubmitTest {
     @Test
     public void settleTheCartAndPayWithTheBalance() throws Exception {
         AppHost host = ShopSession.login(folder.getRoot());
-        addToCart("G1001", 2);   // 168.00 x 2
-        addToCart("G1002", 1);   // 98.00
+        ShopSession.addToCart("G1001", 2);   // 168.00 x 2
+        ShopSession.addToCart("G1002", 1);   // 98.00
         settleAll(host);
         // 434.00 reaches the 300 rule: 15.00 off, within the shop's 200.00 allowance
         String screen = host.screen();
