@@ -199,8 +199,8 @@ public class RefreshStateRecyclerviewBindingImpl extends RefreshStateRecyclervie
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.loading
-                            viewModelLoading = viewModel.getNoMoreData();
+                            // read viewModel.loading (the refreshing flag, true while a load runs)
+                            viewModelLoading = viewModel.getRefreshing();
                         }
                         updateRegistration(2, viewModelLoading);
 

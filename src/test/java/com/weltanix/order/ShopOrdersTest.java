@@ -44,6 +44,16 @@ public class ShopOrdersTest {
         int i2 = screen.indexOf("SD202400002"), i3 = screen.indexOf("SD202400003"), i1 = screen.indexOf("SD202400001");
         assertTrue(screen, i2 >= 0 && i3 > i2 && i1 > i3);
 
+        // all five orders, on two pages: after a pull the next page still loads, and each pull starts from page 1
+        host.type("cetSearch", "SD2024");
+        host.tap("tvSearch");
+        for (int round = 0; round < 2; round++) {
+            host.pull("recyclerView");
+            assertTrue(host.waitUntil(() -> orders(host) == 4));
+            host.scroll("recyclerView");
+            assertTrue(host.screen(), host.waitUntil(() -> orders(host) == 5));
+        }
+
         host.tap("待付款");
         screen = host.screen();
         assertTrue(screen, screen.contains("SD202400003") && !screen.contains("SD202400002") && !screen.contains("SD202400001"));
@@ -65,5 +75,9 @@ public class ShopOrdersTest {
         assertTrue(screen, screen.contains("¥" + order.total) && screen.contains("¥" + order.amount));
         assertTrue(screen, screen.contains("茅乡酱香 53度 500ml") && screen.contains("小麦精酿啤酒 500ml×12"));
         assertTrue(screen, screen.contains("我已提醒"));
+    }
+
+    private static int orders(AppHost host) {
+        return host.screen().split("订单号：SD2024", -1).length - 1;
     }
 }
