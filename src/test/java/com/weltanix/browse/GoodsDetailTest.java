@@ -60,12 +60,6 @@ public class GoodsDetailTest {
 
         host.tap("茅乡酱香 53度 500ml");
         BrowseSession.awaitText(host, "加入组合");
-        host.tap("tv_add_group");
-        host.tap("tv_sure");
-        host.waitUntil(() -> "4".equals(text(host, "tv_cart_badge")));
-        assertEquals(1, cartCount("AS01"));
-        assertEquals("4", text(host, "tv_cart_badge"));
-
         host.tap("fl_buy");
         host.type("et_amount", "2");
         host.tap("tv_action");
@@ -74,6 +68,13 @@ public class GoodsDetailTest {
         screen = host.screen();
         assertTrue(screen, screen.contains("¥336.00"));
         host.back();
+
+        // the offer's dialog shows 1 after the buy's 2, and 1 is what is sent
+        host.tap("tv_add_group");
+        host.tap("tv_sure");
+        host.waitUntil(() -> "4".equals(text(host, "tv_cart_badge")));
+        assertEquals(1, cartCount("AS01"));
+        assertEquals("4", text(host, "tv_cart_badge"));
         host.back();
 
         // a quantity of 0 is taken as 1

@@ -72,6 +72,9 @@ public class CartTest {
         host.tap("tv_delete");
         screen = host.screen();
         assertFalse(screen, screen.contains("小麦精酿啤酒"));
+        host.tap("编辑"); // the title button reads 编辑 again, and enters edit mode
+        assertTrue(host.screen(), host.find("tv_delete") != null);
+        host.tap("完成");
         host.tap("cl_tab_home");
         host.tap("cl_tab_cart");
         host.pull("recyclerView");

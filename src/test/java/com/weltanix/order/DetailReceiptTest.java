@@ -28,6 +28,8 @@ public class DetailReceiptTest {
         host.tap("待收货");
         host.tap("订单号：SD202400001");
         assertTrue(host.top() instanceof OrderDetailActivity);
+        String screen = host.screen();
+        assertTrue(screen, screen.contains("古镇浓香 52度 500ml") && screen.contains("鲜榨橙汁 1L"));
         host.tap("tv_confirm_receipt");
         host.draw("pathView", new float[][]{{0.2f, 0.5f}, {0.5f, 0.3f}, {0.8f, 0.6f}});
         host.tap("tv_sign_save");

@@ -167,10 +167,11 @@ public class CartVM extends SpareBaseViewModel {
                         }
                         adapter.setItems(true, entity.result);
                         updateTotalPrice();
-                        // Only first loads reset edit mode and the select-all icon and text; other
-                        // reloads keep them.
+                        // Only first loads reset edit mode (and the title button's 编辑) and the
+                        // select-all icon and text; other reloads keep them.
                         if (isFirstLoad) {
                             editMode.set(false);
+                            editButton.setSubtitleText("编辑");
                             checkIcon.set(adapter.isAllSelected() ? R.mipmap.ic_checkbox_circle_selected : R.mipmap.ic_check_circle_unselected);
                             selectAllText.set("全选(" + adapter.getSelectedItems().size() + ")");
                         }

@@ -49,7 +49,8 @@ public class CommodityAddCountDialog extends BottomDialog {
     private void hideTitleBars() {
         etAmount = findViewById(R.id.et_amount);
         // The watcher is attached before initView sets "1", so that text reaches it but returns
-        // early as it equals count; entity.num stays untouched until the quantity changes.
+        // early as it equals count; confirm writes the shown count to entity.num, whatever another
+        // dialog left there.
         etAmount.addTextChangedListener(getActivity());
         findViewById(R.id.iv_reduce_count).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -75,6 +76,7 @@ public class CommodityAddCountDialog extends BottomDialog {
                 // Confirm reports result 2 and closes only when a listener is set; otherwise the
                 // tap does nothing.
                 if (dialogListener != null) {
+                    entity.num = count;
                     dialogListener.onResult(2);
                     dismiss();
                 }
