@@ -1,6 +1,7 @@
 // Stand-in for GalleryFinal (cn.finalteam.galleryfinal, not served by any registry here): no
 // gallery screen; a single pick hands back the newest photo MediaStore holds, found by the
-// folder scan in cn.finalteam.galleryfinal.c.c. There is no camera: openCamera reports failure.
+// folder scan in cn.finalteam.galleryfinal.c.c. The camera is a plain stand-in for a device: the
+// photo it takes is that newest photo too.
 package cn.finalteam.galleryfinal;
 
 import android.content.Context;
@@ -36,6 +37,10 @@ public class GalleryFinal {
      * init was not called or MediaStore holds no photo.
      */
     public static void openGallerySingle(int requestCode, OnHanlderResultCallback callback) {
+        newest(requestCode, callback);
+    }
+
+    private static void newest(int requestCode, OnHanlderResultCallback callback) {
         if (coreConfig == null) {
             callback.onHanlderFailure(requestCode, "GalleryFinal.init was not called");
             return;
@@ -54,9 +59,9 @@ public class GalleryFinal {
     }
 
     /**
-     * This stand-in has no camera: it answers with failure at once.
+     * Answers at once, as openGallerySingle does: the picture taken is the newest photo.
      */
     public static void openCamera(int requestCode, OnHanlderResultCallback callback) {
-        callback.onHanlderFailure(requestCode, "camera is not available");
+        newest(requestCode, callback);
     }
 }

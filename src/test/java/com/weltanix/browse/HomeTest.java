@@ -68,8 +68,8 @@ public class HomeTest {
             assertTrue(title, title.matches(".*(酱香|浓香|清香).*"));
         }
         host.back();
-        // the first banner links to a promotion
-        host.tap("image_view");
+        // the first banner links to a promotion: a touch on the banner reaches the page in front
+        host.tap("home_header_banner");
         host.waitUntil(() -> host.top() instanceof ActionDetailActivity);
         assertTrue(host.top() instanceof ActionDetailActivity);
         host.back();

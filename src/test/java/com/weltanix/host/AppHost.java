@@ -121,6 +121,7 @@ public class AppHost {
             copy(dataFolder.toPath(), appDataDir());
         }
         app = RuntimeEnvironment.getApplication();
+        DeviceGallery.install();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -237,10 +238,11 @@ public class AppHost {
         return false;
     }
 
-    /** Lets N seconds pass, on the app's clock and the wall clock. */
+    /** Lets N seconds pass, on the app's clock and the wall clock (the app's moves 20 ms a step, however slow the steps). */
     public void waitSeconds(double seconds) throws Exception {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
-        while (System.currentTimeMillis() < end) {
+        long appEnd = SystemClock.uptimeMillis() + (long) (seconds * 1000);
+        while (System.currentTimeMillis() < end || SystemClock.uptimeMillis() < appEnd) {
             step();
         }
         settle();
@@ -311,7 +313,11 @@ public class AppHost {
 
     // ---- what a user does ----
 
-    /** Taps a view by its id name or its text, or a link inside a text. */
+    /**
+     * Taps a view by its id name, its text or its description, or a link inside a text. A view that is not
+     * clickable itself is touched at its centre, so a clickable view in front of it there takes the tap, else
+     * the clickable view it lies in.
+     */
     public void tap(String target) throws Exception {
         View view = find(target);
         if (view == null) {
@@ -320,6 +326,8 @@ public class AppHost {
             }
         } else if (view instanceof TextView && tapLink(view, target)) {
             // a link inside the text
+        } else if (!view.isClickable() && touchCentre(view)) {
+            // a clickable view in front took the touch
         } else {
             View clickable = view;
             while (!clickable.isClickable() && clickable.getParent() instanceof View) {
@@ -360,10 +368,30 @@ public class AppHost {
         settle();
     }
 
-    private static void touch(View view, long down, int action, float x, float y) {
+    private static boolean touch(View view, long down, int action, float x, float y) {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
+        boolean taken = view.dispatchTouchEvent(event);
         event.recycle();
+        return taken;
+    }
+
+    /** A finger down and up at the view's centre; true when a view there took it. */
+    private static boolean touchCentre(View view) {
+        long down = SystemClock.uptimeMillis();
+        if (!touch(view, down, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f)) {
+            return false;
+        }
+        touch(view, down, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f);
+        return true;
+    }
+
+    /** Puts a picture file into the device's gallery as its newest photo, as a phone's camera or download does. */
+    public void photo(File picture) throws Exception {
+        if (!picture.isFile()) {
+            throw new IllegalArgumentException("no picture file: " + picture);
+        }
+        DeviceGallery.add(picture);
+        settle();
     }
 
     /** Scrolls a list to its end, then keeps dragging up, as a user asking for more does. */
@@ -455,7 +483,7 @@ public class AppHost {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
-    /** A shown view whose id name is target, or whose text is target (exactly, else containing it). */
+    /** A shown view whose id name or description is target, or whose text is target (exactly, else containing it). */
     public View find(String target) {
         View root = root();
         if (root == null) {
@@ -464,7 +492,7 @@ public class AppHost {
         List<View> views = new ArrayList<>();
         collect(root, views);
         for (View v : views) {
-            if (target.equals(idName(v))) {
+            if (target.equals(idName(v)) || target.equals(description(v))) {
                 return v;
             }
         }
@@ -575,9 +603,13 @@ public class AppHost {
         return out.toString();
     }
 
+    private static String description(View view) {
+        return view.getContentDescription() == null ? null : view.getContentDescription().toString();
+    }
+
     private static String describe(View v) {
-        String id = idName(v);
-        String tap = v.isClickable() && id != null ? " [" + id + "]" : (id != null ? " (" + id + ")" : "");
+        String label = idName(v) != null ? idName(v) : description(v);
+        String tap = v.isClickable() && label != null ? " [" + label + "]" : (label != null ? " (" + label + ")" : "");
         if (v instanceof EditText) {
             EditText e = (EditText) v;
             return "input" + tap + ": \"" + e.getText() + "\"" + (e.getHint() != null ? " hint \"" + e.getHint() + "\"" : "");
@@ -589,10 +621,10 @@ public class AppHost {
             }
             return "text" + tap + ": " + text.toString().replace("\n", " / ") + (v.isSelected() ? " (selected)" : "");
         }
-        if (v.isClickable() && id != null) {
+        if ((v.isClickable() || description(v) != null) && label != null) {
             return (v instanceof ImageView ? "image" : "view") + tap;
         }
-        if (!(v instanceof ViewGroup) && id != null && v.getClass().getName().indexOf("android.") != 0) {
+        if (label != null && v.getClass().getName().indexOf("android.") != 0) {
             return v.getClass().getSimpleName() + tap;
         }
         return null;

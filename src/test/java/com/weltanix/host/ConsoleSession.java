@@ -40,9 +40,10 @@ public class ConsoleSession {
                     case "pull": host.pull(words[1]); break;
                     case "back": host.back(); break;
                     case "wait": host.waitSeconds(Double.parseDouble(words[1])); break;
+                    case "photo": host.photo(new File(line.substring(6).trim())); break;
                     case "show": break;
                     case "quit": return;
-                    default: System.out.println("commands: tap, type, draw, scroll, pull, back, wait, show, quit");
+                    default: System.out.println("commands: tap, type, draw, scroll, pull, back, wait, photo, show, quit");
                 }
             } catch (IllegalArgumentException e) {
                 System.out.println("  " + e.getMessage());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.weltanix.host.AppHost;
 import com.weltanix.mine.SignIn;
@@ -32,7 +31,7 @@ public class SignatureTemplateTest {
     public void staffSavesATemplateFromTheSettings() throws Exception {
         AppHost host = AppHost.start(folder.getRoot());
         SignIn.staff(host, "13900000110", "sales12345");
-        tapDescribed(host, "设置");
+        host.tap("设置");
         host.tap("签字模板");
         assertTrue(host.top() instanceof SignatureActivity);
         Data.User salesman = AppHost.server().data().user("13900000110");
@@ -52,30 +51,5 @@ public class SignatureTemplateTest {
         assertTrue(salesman.signature, uploaded);
         // the pad gives way to the saved template
         assertEquals(View.VISIBLE, host.find("iv_signature").getVisibility());
-    }
-
-    /** Taps the view a user knows by its description (an icon without text). */
-    static void tapDescribed(AppHost host, String description) throws Exception {
-        View view = described(host.root(), description);
-        if (view == null) {
-            throw new IllegalArgumentException("nothing described as " + description);
-        }
-        view.performClick();
-        host.settle();
-    }
-
-    private static View described(View view, String description) {
-        if (description.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = described(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,11 +1,17 @@
 package com.weltanix.staff;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.weltanix.host.AppHost;
+import com.weltanix.module.common.view.PhotosActivity;
 import com.weltanix.module.employee.shop.view.AddShopActivity;
 import com.weltanix.module.employee.shop.view.ShopListActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,10 +25,9 @@ import stubserver.Data;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShopListTest extends StaffTestBase {
 
-    /** From the salesman's home, with three photos in the gallery, to the add-shop screen. */
+    /** From the salesman's home to the add-shop screen. */
     private AppHost toAddShop() throws Exception {
         host = StaffSteps.toStaffHome(StaffSteps.SALESMAN, "sales12345");
-        DeviceGallery.holds(3);
         host.tap("我的店铺");
         host.waitFor("老王烟酒店");
         host.tap("添加商户");
@@ -40,18 +45,26 @@ public class ShopListTest extends StaffTestBase {
         host.type("et_shop_address", "杭州市滨江区江南大道88号");
     }
 
-    private static void pickFromGallery(AppHost host, String slot) throws Exception {
+    /** Puts a picture into the device's gallery, then picks it for a slot from the gallery or with the camera. */
+    private static void pick(AppHost host, String slot, String picture, String source) throws Exception {
+        host.photo(new File("src/main/res/mipmap-xhdpi/" + picture));
         host.tap(slot);
-        host.tap("从相册选择");
+        host.tap(source);
     }
 
     @Test
     public void salesmanAddsAShopWithThreePhotosAndTheListCountsIt() throws Exception {
         toAddShop();
         fill(host, "MD0099", "330106199001011234");
-        pickFromGallery(host, "+ 营业执照");
-        pickFromGallery(host, "+ 食品经营许可证");
-        pickFromGallery(host, "+ 门头照");
+        pick(host, "+ 营业执照", "ic_empty_shop.png", "从相册选择");
+        pick(host, "+ 食品经营许可证", "ic_empty_orders.png", "从相册选择");
+        pick(host, "+ 门头照", "default_img.png", "拍照");
+        host.tap("营业执照"); // the picked photo's preview opens the viewer on it
+        assertTrue(host.screen(), host.top() instanceof PhotosActivity);
+        String shown = host.top().getIntent().getStringArrayListExtra("photos").get(0);
+        assertArrayEquals(Files.readAllBytes(Paths.get("src/main/res/mipmap-xhdpi/ic_empty_shop.png")),
+                Files.readAllBytes(Paths.get(shown.substring("file://".length()))));
+        host.back();
         host.tap("提交");
         host.waitFor("我负责的店铺(3)");
         String screen = host.screen();
@@ -77,12 +90,12 @@ public class ShopListTest extends StaffTestBase {
         assertEquals("身份证号需要至少16位", host.lastToast());
 
         host.type("et_legal_id_no", "330106199001011234");
-        pickFromGallery(host, "+ 营业执照");
-        pickFromGallery(host, "+ 食品经营许可证");
+        pick(host, "+ 营业执照", "ic_empty_shop.png", "从相册选择");
+        pick(host, "+ 食品经营许可证", "ic_empty_shop.png", "从相册选择");
         host.tap("提交");
         assertEquals("请上传对应图片", host.lastToast());
 
-        pickFromGallery(host, "+ 门头照");
+        pick(host, "+ 门头照", "ic_empty_shop.png", "从相册选择");
         host.tap("提交");
         StaffSteps.waitForLoading(host);
         host.waitFor("提交");
