@@ -37,10 +37,6 @@ public class GalleryFinal {
      * init was not called or MediaStore holds no photo.
      */
     public static void openGallerySingle(int requestCode, OnHanlderResultCallback callback) {
-        newest(requestCode, callback);
-    }
-
-    private static void newest(int requestCode, OnHanlderResultCallback callback) {
         if (coreConfig == null) {
             callback.onHanlderFailure(requestCode, "GalleryFinal.init was not called");
             return;
@@ -62,6 +58,6 @@ public class GalleryFinal {
      * Answers at once, as openGallerySingle does: the picture taken is the newest photo.
      */
     public static void openCamera(int requestCode, OnHanlderResultCallback callback) {
-        newest(requestCode, callback);
+        openGallerySingle(requestCode, callback);
     }
 }
