@@ -51,7 +51,7 @@ public class BooleanAdapter extends TypeAdapter {
     }
 
     /**
-     * Null or empty text and "0" give false. "true" in any letter case gives true, as does other
+     * Null or empty text, "0" and "false" in any letter case give false. "true" in any letter case gives true, as does other
      * text such as "1" or "yes".
      */
     public Boolean parseBoolean(String text) {
@@ -59,7 +59,7 @@ public class BooleanAdapter extends TypeAdapter {
             return false;
         } else if (text.equalsIgnoreCase("true")) {
             return true;
-        } else if (text.equals("0")) {
+        } else if (text.equals("0") || text.equalsIgnoreCase("false")) {
             return false;
         } else {
             return true;
