@@ -272,7 +272,7 @@ public class WasairLoading {
             handler.removeCallbacksAndMessages(null);
             handler = null;
         }
-        if (state == STATE_SHOW) {
+        if (state == STATE_SHOW || state == STATE_DISMISS) {
             stopAnimation();
         } else if (state == STATE_SHOWING) {
             iconView.animate().cancel();
