@@ -96,6 +96,11 @@ public abstract class BindingDialogFragment<V extends ViewDataBinding, VM extend
                     parent.removeView(binding.getRoot());
                 }
             }
+            progressHud = new WasairFeedback(getContext());
+            if (viewModel != null) {
+                bindViewModel(binding, viewModel);
+                getLifecycle().addObserver(viewModel);
+            }
         }
         return binding.getRoot();
     }
