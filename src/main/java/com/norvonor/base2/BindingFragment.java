@@ -84,6 +84,7 @@ public abstract class BindingFragment<V extends ViewDataBinding, VM extends Wasa
                     parent.removeView(binding.getRoot());
                 }
             }
+            progressHud = new WasairFeedback(getContext());
         }
         return binding.getRoot();
     }
@@ -95,15 +96,15 @@ public abstract class BindingFragment<V extends ViewDataBinding, VM extends Wasa
     @CallSuper
     @Override
     public void onDestroyView() {
-        // The binding is unbound here, but the view model goes to b only in onDestroy, while the
-        // dialog version does this in onDestroyView.
+        // The binding is kept bound for a recreated view and unbound with the view model's observer
+        // only in onDestroy, while the dialog version does this in onDestroyView.
         progressHud.release();
-        unbindBinding();
         super.onDestroyView();
     }
     @Override
     public void onDestroy() {
         getLifecycle().removeObserver(viewModel);
+        unbindBinding();
         super.onDestroy();
     }
     @Override
