@@ -36,11 +36,12 @@ public class WasairFeedback implements IWasairProgressHUD, IWasairToast {
 
     @UiThread
     public void release() {
-        // The context is dropped and any dialog is dismissed at once; the loading field stays
-        // assigned.
+        // The context is dropped and any dialog is dismissed at once; the loading field is
+        // cleared so the next use builds a new dialog.
         this.context = null;
         if (loading != null) {
             loading.dismissImmediately();
+            loading = null;
         }
     }
 
@@ -92,13 +93,17 @@ public class WasairFeedback implements IWasairProgressHUD, IWasairToast {
 
     @Override
     public void showSuccess(String message) {
-        loading.dismiss();
+        if (loading != null) {
+            loading.dismiss();
+        }
 
     }
 
     @Override
     public void showError(String message) {
-        loading.dismiss();
+        if (loading != null) {
+            loading.dismiss();
+        }
     }
 
     public boolean isLoading() {
