@@ -3,7 +3,14 @@ package com.norvonor.mvvm.viewadapter.reyclerview;
 import android.databinding.BindingAdapter;
 import android.support.v7.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 public class RecyclerViewBindingAdapter {
+
+    private static final Map<RecyclerView, WeakReference<RecyclerView.ItemDecoration>> DECORATIONS =
+            new WeakHashMap<>();
 
     /**
      * requireAll defaults to true, so all three attributes must appear in the layout; null
@@ -20,9 +27,16 @@ public class RecyclerViewBindingAdapter {
         // This runs even for a null adapter, which detaches any earlier adapter.
         recyclerView.setAdapter(adapter);
         if (itemDecorationFactory != null) {
-            // addItemDecoration appends, so each rebind stacks another decoration on top of
-            // earlier ones.
-            recyclerView.addItemDecoration(itemDecorationFactory.createItemDecoration(recyclerView));
+            // addItemDecoration appends, so the decoration added by an earlier bind is removed
+            // first.
+            WeakReference<RecyclerView.ItemDecoration> previousRef = DECORATIONS.get(recyclerView);
+            RecyclerView.ItemDecoration previous = previousRef != null ? previousRef.get() : null;
+            if (previous != null) {
+                recyclerView.removeItemDecoration(previous);
+            }
+            RecyclerView.ItemDecoration decoration = itemDecorationFactory.createItemDecoration(recyclerView);
+            recyclerView.addItemDecoration(decoration);
+            DECORATIONS.put(recyclerView, new WeakReference<>(decoration));
         }
     }
 }
