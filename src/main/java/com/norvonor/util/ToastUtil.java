@@ -49,7 +49,9 @@ public class ToastUtil {
         try {
             Object mTN = mTNField.get(toast);
             Handler mHandler = (Handler) mHandlerField.get(mTN);
-            mHandlerField.set(mTN, new SafeHandler(mHandler));
+            if (!(mHandler instanceof SafeHandler)) {
+                mHandlerField.set(mTN, new SafeHandler(mHandler));
+            }
         } catch (Exception ignored) {
         }
     }
@@ -100,7 +102,7 @@ public class ToastUtil {
             return null;
         }
         if (toast == null) {
-            toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
+            toast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_SHORT);
         } else {
             toast.setText(message);
         }
