@@ -145,6 +145,9 @@ public abstract class SpareBaseActivity<V extends ViewDataBinding, VM extends Wa
             ImmersionBar.with(this).destroy();
         }
         EventBus.getDefault().unregister(this);
+        if (networkTipView != null && networkTipView.getParent() != null) {
+            windowManager.removeViewImmediate(networkTipView);
+        }
     }
 
     protected boolean isImmersionEnabled() {
