@@ -54,7 +54,7 @@ public class BindingAdapters {
 	@BindingAdapter("enable_load_more")
 	public static void bindLoadMoreState(SmartRefreshLayout srl, boolean enabled) {
 		if (!enabled) {
-			srl.finishRefresh(enabled);
+			srl.finishRefresh(true);
 			srl.finishLoadmore(!enabled);
 		}
 	}
