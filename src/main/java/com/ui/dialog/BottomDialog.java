@@ -67,8 +67,9 @@ public abstract class BottomDialog extends BaseDialog {
 	@Override
 	public void dismiss() {
 		Activity act = getActivity();
-		// The same guard applies here: with no live Activity the call is ignored.
-		if (act == null || act.isFinishing()) {
+		// With no Activity the call is ignored. A finishing Activity still dismisses its window;
+		// once it is destroyed the window is gone.
+		if (act == null || act.isDestroyed()) {
 			return;
 		}
 		super.dismiss();
