@@ -85,7 +85,7 @@ public class EditTagView extends ViewGroup {
             if (child.getVisibility() != View.GONE) {
                 // A child that does not fit starts a new row. wrappedHeight counts these row
                 // breaks.
-                if (lineWidth + childWidth > maxWidth) {
+                if (lineWidth + childWidth > maxWidth - getPaddingLeft() - getPaddingRight()) {
                     totalHeight += lineHeight + verticalSpacing;
                     lineWidth = childWidth;
                     lineHeight = childHeight;
