@@ -30,6 +30,11 @@ public class PhotoInfo implements IWasairSelectableEntity, Serializable {
     }
 
     @Override
+    public int hashCode() {
+        return photoPath == null ? 0 : photoPath.hashCode();
+    }
+
+    @Override
     public boolean isItemSelected() {
         return selected;
     }
