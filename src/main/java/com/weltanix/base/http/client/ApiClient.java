@@ -47,6 +47,7 @@ public class ApiClient extends BaseApiClient implements HttpLoggingInterceptor.L
 
     public static void setToken(String token) {
         ApiClient.token = token;
+        cachedToken = token;
     }
 
     public ApiClient(Context context, String baseUrl) {
