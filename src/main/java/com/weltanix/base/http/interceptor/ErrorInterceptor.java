@@ -98,8 +98,12 @@ public class ErrorInterceptor implements Interceptor {
         }
 
         String response = ResponseCache.getInstance().get(jsonBuilder.toString()+ ApiClient.createSslSocketFactory());
+        if (response == null) {
+            throw new IOException("no cached response");
+        }
 
-        ResponseBody responseBody = ResponseBody.create(original.body().contentType(), response);
+        MediaType mediaType = original.body() != null ? original.body().contentType() : null;
+        ResponseBody responseBody = ResponseBody.create(mediaType, response);
         Response retryResponse = buildResponse(original, responseBody);
 
         return retryResponse;
@@ -152,7 +156,7 @@ public class ErrorInterceptor implements Interceptor {
                         String contentType = cResponse.body().contentType().toString();
                         if (TextUtils.equals(contentType, "application/json;charset=UTF-8")
                                 || TextUtils.equals(contentType, "text/plain;charset=UTF-8")) {
-                            stringBuilder.append("\n\n[response_body]:\n" + cResponse.body().source().readUtf8());
+                            stringBuilder.append("\n\n[response_body]:\n" + cResponse.peekBody(Long.MAX_VALUE).string());
                         }
                     }
                 }
