@@ -109,6 +109,8 @@ public class TokenInterceptor extends BaseRequestInterceptor {
                 } catch (Exception ignore) {
                 }
             }
+        } catch (IOException e) {
+            throw e;
         } catch (Exception ignore) {
         }
         return response;
