@@ -146,9 +146,9 @@ public class LinePathView extends View {
         if (cacheCanvas != null) {
             touched = false;
             paint.setColor(penColor);
-            // CLEAR wipes every pixel to transparent whatever backColor is, so a coloured
-            // background is painted again only on the next size change.
-            cacheCanvas.drawColor(backColor, PorterDuff.Mode.CLEAR);
+            // SRC replaces every pixel with backColor, so the pad shows the current background
+            // colour again.
+            cacheCanvas.drawColor(backColor, PorterDuff.Mode.SRC);
             paint.setColor(penColor);
             invalidate();
         }
@@ -175,7 +175,8 @@ public class LinePathView extends View {
     public Bitmap getBitMap() {
         setDrawingCacheEnabled(true);
         buildDrawingCache();
-        Bitmap bitmap = getDrawingCache();
+        Bitmap cache = getDrawingCache();
+        Bitmap bitmap = cache != null ? cache.copy(cache.getConfig(), false) : null;
         setDrawingCacheEnabled(false);
         return bitmap;
     }
@@ -249,7 +250,7 @@ public class LinePathView extends View {
         int userdWidth = (lastX + paddingEdge > width - 1 ? width - 1 : lastX + paddingEdge) - userdX;
         int userdHeight = (lastY + paddingEdge > height - 1 ? height - 1 : lastY + paddingEdge) - userdY;
 
-        bitmap = Bitmap.createBitmap(bitmap, userdX, userdY, userdWidth, userdHeight);
+        bitmap = Bitmap.createBitmap(bitmap, userdX, userdY, Math.max(userdWidth, 1), Math.max(userdHeight, 1));
         return bitmap;
     }
 
