@@ -206,6 +206,7 @@ public class TagTextView extends AppCompatTextView {
         }
         SpannableString spannableString = new SpannableString(textBuffer);
 
+        int tagStart = endText.length();
         for (int i = 0; i < tags.size(); i++) {
             String key = tags.get(i);
             tagView = new TextView(context);
@@ -224,7 +225,8 @@ public class TagTextView extends AppCompatTextView {
             Drawable drawable = new BitmapDrawable(bitmap);
             drawable.setBounds(0, 0, tagView.getWidth(), tagView.getHeight());
             spannableString.setSpan(new TagImageSpan(drawable),
-                    textBuffer.length() - key.length(), textBuffer.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    tagStart, tagStart + key.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            tagStart += key.length();
         }
         setText(spannableString);
         setGravity(Gravity.CENTER_VERTICAL);
