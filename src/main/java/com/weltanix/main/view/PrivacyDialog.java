@@ -160,6 +160,7 @@ public class PrivacyDialog extends BottomDialog {
                 WebviewActivity.start(getContext(), SpareApplication.getInstance().getPreferences().get("staffPrivacy", ""), "云杉汇隐私权政策");
             }
         }, updatePrefixText.length(), updatePrefixText.length() + policyLinkText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        contentView.setMovementMethod(new LinkMovementMethod());
     }
 
     private void showDetailedContent() {
