@@ -19,6 +19,7 @@ import com.privenex.hhsq.component_provider.entity.ResEntity;
 import com.privenex.hhsq.component_provider.entity.UserInfo;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -29,6 +30,8 @@ import java.util.concurrent.TimeUnit;
  */
 
 public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, SplashVM> {
+
+    private Disposable navigateDisposable;
 
     @Override
     public SplashVM createViewModel() throws Exception {
@@ -66,7 +69,7 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
     public void navigateNext() {
         // Routing starts three seconds after this call on both paths, including after the user
         // agrees.
-        Observable.timer(3, TimeUnit.SECONDS)
+        navigateDisposable = Observable.timer(3, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
@@ -116,18 +119,34 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
                         SpareApplication.getInstance().getPreferences().put("merchantsAgreement", resEntity.result.merchantsAgreement);
                         SpareApplication.getInstance().getPreferences().put("about", resEntity.result.about);
                         //弹出隐私政策
-                        PrivacyDialog dialog = new PrivacyDialog(getContext());
-                        // Only the agree button runs this callback, so navigation waits on
-                        // consent.
-                        dialog.setCallBack(new EmptyCallBack() {
-                            @Override
-                            public void onCallback() {
-                                navigateNext();
-                            }
-                        });
-                        dialog.show();
+                        showPrivacyDialog();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        showPrivacyDialog();
                     }
                 });
+    }
+
+    private void showPrivacyDialog() {
+        PrivacyDialog dialog = new PrivacyDialog(getContext());
+        // Only the agree button runs this callback, so navigation waits on consent.
+        dialog.setCallBack(new EmptyCallBack() {
+            @Override
+            public void onCallback() {
+                navigateNext();
+            }
+        });
+        dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (navigateDisposable != null) {
+            navigateDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
 }
