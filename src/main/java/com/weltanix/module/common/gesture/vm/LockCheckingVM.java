@@ -80,6 +80,13 @@ public class LockCheckingVM extends SpareBaseViewModel {
                             ToastUtil.makeToast(getContext(), message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        view.updateStatus(true);
+                        tipText.set("网络异常，请重新绘制");
+                        ToastUtil.makeToast(getContext(), "网络异常，请重新绘制");
+                    }
                 });
     }
 
