@@ -172,6 +172,13 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                 .flatMap(new Function<ResEntity<UploadImageEntity>, ObservableSource<ResEntity<CommonResponseEntity>>>() {
                     @Override
                     public ObservableSource<ResEntity<CommonResponseEntity>> apply(ResEntity<UploadImageEntity> uploadFileEntity) throws Exception {
+                        if (uploadFileEntity.code != 200 || uploadFileEntity.result == null
+                                || StringUtils.isBlank(uploadFileEntity.result.path)) {
+                            ToastUtil.makeToast(getContext(),
+                                    StringUtils.isBlank(uploadFileEntity.message) ? "保存失败，请稍后重试" : uploadFileEntity.message
+                            );
+                            return Observable.empty();
+                        }
                         // Must be set before buildSubmitRequest, which reads signaturePath.
                         signaturePath = uploadFileEntity.result.path;
                         if (StringUtils.isBlank(getIntent().getStringExtra("orderSn"))) {
