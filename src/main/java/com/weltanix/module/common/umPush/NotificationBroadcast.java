@@ -46,6 +46,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
                 case 11:
                     Log.i(TAG, "dismiss notification");
                     UTrack.getInstance(context).setClearPrevMessage(true);
+                    NotificationService.lastMessage = null;
                     UTrack.getInstance(context).trackMsgDismissed(msg);
                     break;
 
