@@ -2,6 +2,7 @@ package com.weltanix.module.common.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -188,8 +189,15 @@ public class BottomActionDialog extends Dialog {
         public void onBindHolder(com.asange.recyclerviewadapter.BaseViewHolder holder, String item, int position) {
             TextView tv = ((TextView) holder.getView(R.id.tv_action_bottom_dialog));
             tv.setText(item);
+            Object defaultColors = tv.getTag(R.id.tv_action_bottom_dialog);
+            if (defaultColors == null) {
+                defaultColors = tv.getTextColors();
+                tv.setTag(R.id.tv_action_bottom_dialog, defaultColors);
+            }
             if (selectedPosition >= 0 && selectedPosition == position) {
                 tv.setTextColor(selectedColor);
+            } else {
+                tv.setTextColor((ColorStateList) defaultColors);
             }
         }
 
