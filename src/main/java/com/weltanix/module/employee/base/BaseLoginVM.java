@@ -141,6 +141,11 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                             ToastUtil.makeToast(getContext(), entity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A network error is already shown by the progress HUD; no countdown starts.
+                    }
                 });
     }
 
@@ -248,6 +253,11 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                                 }
                             });
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        LogUtil.log("loadUserInfo failed: " + throwable);
                     }
                 });
     }
