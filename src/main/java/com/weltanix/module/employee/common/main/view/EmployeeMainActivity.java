@@ -55,7 +55,7 @@ public class EmployeeMainActivity extends SpareBaseActivity<ActivityEmployeeMain
                 RelativeLayout.LayoutParams params=(RelativeLayout.LayoutParams) ((ActivityEmployeeMainBinding) EmployeeMainActivity.this.getBinding()).tvProcess.getLayoutParams();
                 // The indicator width is 100 dp split across the pages. For example, 3 pages at
                 // density 3 give 300 px / 3 = 100 px.
-                params.width=(int) ((float) DensityUtils.dp2px(getContext(),100)/ items.size());
+                params.width=items.isEmpty() ? 0 : (int) ((float) DensityUtils.dp2px(getContext(),100)/ items.size());
                 // The margin goes back to zero to match the pager restarting at page 0.
                 params.leftMargin=0;
                 ((ActivityEmployeeMainBinding) EmployeeMainActivity.this.getBinding()).tvProcess.setLayoutParams(params);
