@@ -124,6 +124,11 @@ public class EmployeeMainVM extends SpareBaseViewModel {
                                     ? "加载数据失败，请退出重试" : resEntity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "加载数据失败，请退出重试");
+                    }
                 });
     }
 
@@ -138,6 +143,9 @@ public class EmployeeMainVM extends SpareBaseViewModel {
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
                     @Override
                     public void accept(ResEntity<CommonEntity> commonEntityResEntity) throws Exception {
+                        if (commonEntityResEntity.result == null) {
+                            return;
+                        }
                         SpareApplication.getInstance().getCache().put("policyVersion", commonEntityResEntity.result.policyVersion);
                         SpareApplication.getInstance().getCache().put("serviceTelephone", commonEntityResEntity.result.serviceTelephone);
                         SpareApplication.getInstance().getCache().put("staffPrivacy", commonEntityResEntity.result.staffPrivacy);
@@ -145,6 +153,10 @@ public class EmployeeMainVM extends SpareBaseViewModel {
                         SpareApplication.getInstance().getCache().put("staffAgreement", commonEntityResEntity.result.staffAgreement);
                         SpareApplication.getInstance().getCache().put("merchantsAgreement", commonEntityResEntity.result.merchantsAgreement);
                         SpareApplication.getInstance().getCache().put("about", commonEntityResEntity.result.about);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
                     }
                 });
     }
