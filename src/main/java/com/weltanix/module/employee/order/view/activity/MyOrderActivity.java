@@ -45,6 +45,7 @@ public class MyOrderActivity extends SpareBaseActivity<ActivityMyEmployeeOrderVi
         super.bindViewModel(binding, viewModel);
         ImmersionBar.with(this);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.main_fl_content) != null) return;
         // Without a "state" extra, 100 is used.
         MyEmployeeOrderFragment orderFragment =
                 MyEmployeeOrderFragment.newInstance(getIntent().getIntExtra("state", 100));
