@@ -59,7 +59,11 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
         final FragmentContainerHelper magicIndicator = new FragmentContainerHelper(getBinding().indicator);
         // Which array is read depends on user type 110, 120 or 130. An empty array returns early
         // and leaves the indicator without a navigator.
-        final String[] titles = getResources().getStringArray(getStateArrayRes());
+        final int arrayRes = getStateArrayRes();
+        if (arrayRes == 0) {
+            return;
+        }
+        final String[] titles = getResources().getStringArray(arrayRes);
         if (titles == null || titles.length == 0) {
             return;
         }
