@@ -253,7 +253,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
      */
     private void refreshActionState() {
         if (orderState == 500 || orderState == 1200 ||
-                orderState == 450) {
+                orderState == 450 || orderState == 480) {
             completed.set(true);
         }
         if (UserManager.getUserType() == 110) { // 业务员
