@@ -208,6 +208,11 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                                 });
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtil.makeToast(getContext(), "添加店铺失败，请稍后重试");
+                        }
                     });
         } else {
             new EmployeeSourceImpl()
@@ -229,6 +234,11 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                                 ((Activity)getContext()).finish();
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtil.makeToast(getContext(), "添加店铺失败，请稍后重试");
+                        }
                     });
         }
     }
@@ -246,10 +256,8 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
 
     /**
      * Zips the non-null uploads in slot order and returns null if every one is null. The chain
-     * emits once, after every upload has answered, and carries the last upload's response. Example
-     * with three local photos: (o1 zip o2) runs at position 1 and writes photo1 and photo2. That
-     * result zipped with o3 runs at position 2, writes photo2 again from o2's response, and writes
-     * photo3.
+     * emits once, after every upload has answered, and carries the last upload's response. Each
+     * upload writes its returned path into its own photo slot when it answers.
      */
     @SuppressLint("CheckResult")
     private Observable<ResEntity<UploadImageEntity>> mergeUploads(Observable<ResEntity<UploadImageEntity>> observable1,
@@ -258,31 +266,23 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
         Observable<ResEntity<UploadImageEntity>> result = null;
         List<Observable<ResEntity<UploadImageEntity>>> observables = Arrays.asList(observable1, observable2, observable3);
         for (int i = 0; i < observables.size(); i++) {
-            // Captured per iteration so each zip callback knows which step it is.
+            // Captured per iteration so each upload knows which photo slot it fills.
             final int position = i;
             if (observables.get(i) != null) {
+                Observable<ResEntity<UploadImageEntity>> upload = observables.get(i).doOnNext(new Consumer<ResEntity<UploadImageEntity>>() {
+                    @Override
+                    public void accept(ResEntity<UploadImageEntity> response) throws Exception {
+                        if (response.result != null) {
+                            (position == 0 ? photo1 : position == 1 ? photo2 : photo3).set(response.result.path);
+                        }
+                    }
+                });
                 if (result == null) {
-                    result = observables.get(position);
+                    result = upload;
                 } else {
-                    result = result.zipWith(observables.get(i), new BiFunction<ResEntity<UploadImageEntity>, ResEntity<UploadImageEntity>, ResEntity<UploadImageEntity>>() {
+                    result = result.zipWith(upload, new BiFunction<ResEntity<UploadImageEntity>, ResEntity<UploadImageEntity>, ResEntity<UploadImageEntity>>() {
                         @Override
                         public ResEntity<UploadImageEntity> apply(ResEntity<UploadImageEntity> uploadImageEntityResponse, ResEntity<UploadImageEntity> uploadImageEntityResponse2) throws Exception {
-                            if (position == 1) {
-                                if (uploadImageEntityResponse.result != null) {
-                                    AddShopVM.this.photo1.set(uploadImageEntityResponse.result.path);
-                                }
-                                if (uploadImageEntityResponse2.result != null) {
-                                    AddShopVM.this.photo2.set(uploadImageEntityResponse2.result.path);
-                                }
-                            }
-                            if (position == 2) {
-                                if (uploadImageEntityResponse.result != null) {
-                                    AddShopVM.this.photo2.set(uploadImageEntityResponse.result.path);
-                                }
-                                if (uploadImageEntityResponse2.result != null) {
-                                    AddShopVM.this.photo3.set(uploadImageEntityResponse2.result.path);
-                                }
-                            }
                             // Passing the second response on lets the next zip treat it as the
                             // earlier slot's result.
                             return uploadImageEntityResponse2;
