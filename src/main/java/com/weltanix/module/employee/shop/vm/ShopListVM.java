@@ -113,11 +113,13 @@ public class ShopListVM extends SpareBaseViewModel {
                     public void accept(ResEntity<EntityWithPage<ShopEntity>> response) throws Exception {
                         if (response.result != null) {
                             // The page advances only when items came back, so an empty page is
-                            // asked for again next time. The total in the title is refreshed only
-                            // in that case too.
+                            // asked for again next time. The total in the title is refreshed in
+                            // that case, and cleared to zero when a pull refresh finds no shops.
                             if (!CollectionUtils.isEmpty(response.result.list)) {
                                 ShopListVM.this.page += 1;
                                 addButton.setTitleText("我负责的店铺(" + response.result.paginate.total + ")");
+                            } else if (pullRefresh) {
+                                addButton.setTitleText("我负责的店铺(0)");
                             }
 
                             adapter.setItems(pullRefresh, response.result.list);
