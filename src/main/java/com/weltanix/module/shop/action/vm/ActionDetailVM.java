@@ -150,13 +150,15 @@ public class ActionDetailVM extends SpareBaseViewModel {
                             thumbUrl.set(entity.result.thumb);
                             setContent(entity.result.content);
                             timeText.set("活动时间：" + entity.result.startTime + "-" + entity.result.endTime);
-                            adapter.setItems(refresh, commodityResult.result.list);
-                            hasData.set((!CollectionUtils.isEmpty(commodityResult.result.list)));
-                            refresher.setNoMoreData(commodityResult.result.hasMorePage());
-                            // After a non-empty first page, page moves from 1 to 2, which is what
-                            // loadNextPage asks for next.
-                            if (hasData.get()) {
-                                page++;
+                            if (commodityResult != null && commodityResult.result != null) {
+                                adapter.setItems(refresh, commodityResult.result.list);
+                                hasData.set((!CollectionUtils.isEmpty(commodityResult.result.list)));
+                                refresher.setNoMoreData(commodityResult.result.hasMorePage());
+                                // After a non-empty first page, page moves from 1 to 2, which is what
+                                // loadNextPage asks for next.
+                                if (hasData.get()) {
+                                    page++;
+                                }
                             }
                         } else {
                             ToastUtil.makeToast(getContext(), StringUtils.isBlank((CharSequence) entity.message) ? "加载失败，请稍后重试" : entity.message);
