@@ -38,13 +38,15 @@ public class CartActivity extends SpareBaseActivity<ActivityCartViewBinding, Car
         ImmersionBar.with(this).init();
         FragmentManager fm = getSupportFragmentManager();
 
-        // The fragment is added on every bindView call. commitAllowingStateLoss keeps a commit
-        // made after the state is saved from throwing.
-        CartFragment cartFragment = CartFragment.newInstance();
-        fm.beginTransaction()
-                .add(R.id.container, cartFragment)
-                .show(cartFragment)
-                .commitAllowingStateLoss();
+        // The fragment is added only when the container holds none yet. commitAllowingStateLoss
+        // keeps a commit made after the state is saved from throwing.
+        if (fm.findFragmentById(R.id.container) == null) {
+            CartFragment cartFragment = CartFragment.newInstance();
+            fm.beginTransaction()
+                    .add(R.id.container, cartFragment)
+                    .show(cartFragment)
+                    .commitAllowingStateLoss();
+        }
     }
 
     @Override
