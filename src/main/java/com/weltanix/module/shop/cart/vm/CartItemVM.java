@@ -164,8 +164,10 @@ public class CartItemVM extends SpareBindingBase<CartEntity> {
                         // "12000" gives 9999.
                         if (Integer.parseInt(s.toString()) >= 9999) {
                             quantity = 9999;
+                            s.replace(0, s.length(), String.valueOf(quantity));
                         } else if (Integer.parseInt(s.toString()) == 0) {
                             quantity = 1;
+                            s.replace(0, s.length(), String.valueOf(quantity));
                         } else {
                             quantity = Integer.parseInt(s.toString());
                         }
@@ -222,6 +224,11 @@ public class CartItemVM extends SpareBindingBase<CartEntity> {
                    if (commonResponseEntityResEntity.code==200){
                        EventBus.getDefault().post(new CartNumChangeEvent());
                    }
+               }
+           }, new Consumer<Throwable>() {
+               @Override
+               public void accept(Throwable throwable) throws Exception {
+                   // On a failed request the local count stays as edited.
                }
            });
     }
