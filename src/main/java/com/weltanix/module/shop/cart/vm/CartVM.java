@@ -224,6 +224,11 @@ public class CartVM extends SpareBaseViewModel {
                         ToastUtil.makeToast(getContext(), StringUtils.isBlank(commonResponseEntityResEntity.message) ? "删除失败，请稍后重试" : commonResponseEntityResEntity.message);
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    ToastUtil.makeToast(getContext(), "删除失败，请稍后重试");
+                }
             });
 
     }
