@@ -107,8 +107,10 @@ public class CommodityAddCountDialog extends BottomDialog {
                         }
                         if (Integer.parseInt(editable.toString()) >= 9999) {
                             count = 9999;
+                            editable.replace(0, editable.length(), String.valueOf(count));
                         } else if (Integer.parseInt(editable.toString()) == 0) {
                             count = 1;
+                            editable.replace(0, editable.length(), String.valueOf(count));
                         } else {
                             count = Integer.parseInt(editable.toString());
                         }
