@@ -114,6 +114,11 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
                             cartCount.set(String.valueOf(entity.result.number));
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // A failed request leaves the previous badge text in place.
+                    }
                 });
     }
 
@@ -150,6 +155,11 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
                             // Falls back to a fixed message when the server message is blank.
                             ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "获取详情失败，请稍后重试" : entity.message);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "获取详情失败，请稍后重试");
                     }
                 });
     }
