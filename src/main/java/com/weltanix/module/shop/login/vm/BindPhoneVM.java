@@ -90,6 +90,11 @@ public class BindPhoneVM extends BaseLoginVM {
                                     StringUtils.isBlank(resEntity.message) ? "绑定失败，请稍后重试" : resEntity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "绑定失败，请稍后重试");
+                    }
                 });
     }
 }
