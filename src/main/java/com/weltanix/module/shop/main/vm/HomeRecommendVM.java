@@ -85,6 +85,7 @@ public class HomeRecommendVM extends SpareBaseViewModel {
             AppManager.getInstance().getTopActivity().startActivity(intent);
         } catch (Exception e) {
             try {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 SpareApplication.getInstance().startActivity(intent);
             } catch (Exception e2) {
             }
