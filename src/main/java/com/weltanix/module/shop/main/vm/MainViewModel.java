@@ -132,6 +132,11 @@ public class MainViewModel extends SpareBaseViewModel {
                         SpareApplication.getInstance().getPreferences().put("merchantsAgreement", entity.result.merchantsAgreement);
                         SpareApplication.getInstance().getPreferences().put("about", entity.result.about);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Keep the previously saved settings when the request does not succeed.
+                    }
                 });
     }
 }
