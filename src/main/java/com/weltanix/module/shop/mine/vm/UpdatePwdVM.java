@@ -106,6 +106,11 @@ public class UpdatePwdVM extends SpareBaseViewModel {
                                 : commonEntityResEntity.message);
                     }
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    ToastUtil.makeToast(getContext(), "修改密码失败");
+                }
             });
     }
 
