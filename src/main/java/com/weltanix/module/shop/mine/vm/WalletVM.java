@@ -86,6 +86,10 @@ public class WalletVM extends SpareBaseViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 });
     }
 }
