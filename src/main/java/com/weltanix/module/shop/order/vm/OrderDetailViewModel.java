@@ -14,6 +14,7 @@ import android.view.View;
 import com.api.ApiException;
 import com.norvonor.WasairLoading.LoadingViewState;
 import com.norvonor.util.AppManager;
+import com.norvonor.util.ThrowableUtil;
 import com.norvonor.util.ToastUtil;
 import com.weltanix.R;
 import com.weltanix.module.common.entity.UploadImageEntity;
@@ -41,6 +42,7 @@ import com.ui.binding.wasairmodulevm.AbstractStateViewVM;
 import com.ui.binding.wasairmodulevm.provider.SpareTitleVMProvider;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -178,6 +180,13 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
 
     private OrderDetailEntity detail;
 
+    private final Consumer<Throwable> onRequestError = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) {
+            ToastUtil.makeToast(getContext(), ThrowableUtil.toErrorMessage(throwable));
+        }
+    };
+
     /**
      * Reads detail, so this only works after a detail response has been bound.
      */
@@ -205,7 +214,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                             else
                                 ToastUtil.makeToast(getContext(), orderOpeRepEntityResEntity.message);
                     }
-                });
+                }, onRequestError);
     }
 
     /** 再次购买 */
@@ -223,7 +232,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                         if (repEntityResEntity.code == 200)
                             OrderSubmitActivity.start(getContext(), (ArrayList) repEntityResEntity.result, "goods");
                     }
-                });
+                }, onRequestError);
     }
 
     /** 查看签名版 */
@@ -253,7 +262,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                             ToastUtil.makeToast(getContext(), "提醒成功");
                         } else ToastUtil.makeToast(getContext(), orderOpeRepEntityResEntity.message);
                     }
-                });
+                }, onRequestError);
     }
 
     private void bindDetail(OrderDetailEntity entity) {
@@ -389,6 +398,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                         public ObservableSource<ResEntity<OrderOpeRepEntity>> apply(ResEntity<UploadImageEntity> uploadImageEntityResEntity) throws Exception {
                             if (uploadImageEntityResEntity.code != 200) {
                                 ToastUtil.makeToast(getContext(), "上传签字版出错");
+                                return Observable.error(new ApiException(uploadImageEntityResEntity.code, "上传签字版出错"));
                             }
 
                             return orderSource.confirmTakeDelivery2(orderId, uploadImageEntityResEntity.result.path);
@@ -406,7 +416,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                             if (orderOpeRepEntityResEntity.code == 200) ToastUtil.makeToast(getContext(), "收货成功");
                             else ToastUtil.makeToast(getContext(), orderOpeRepEntityResEntity.message);
                         }
-                    });
+                    }, onRequestError);
         }
     }
 
