@@ -192,6 +192,7 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
     /** 显示购买的商品 */
     public void showGoodsDialog(View view) {
         // Needs a finished check. The dialog shows merged lines but the server's total count.
+        if (checkResult == null) return;
         List<CommodityEntity> entities = PriceUtils.mergeCommodityLists(checkResult.list);
         OrderSubmitListDialog dialog = new OrderSubmitListDialog(getContext(), entities, totalNum);
         dialog.show();
@@ -202,6 +203,7 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
     public void submitOrder(View view) {
         // Requires checkResult from a successful check. The checkbox icon id decides the method:
         // unchecked balance sends "dlpay", otherwise "sdtpay".
+        if (checkResult == null) return;
         orderSource.submitOrder2(
                 goodsJson,
                 checkResult.total,
