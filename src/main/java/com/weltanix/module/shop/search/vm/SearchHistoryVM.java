@@ -51,6 +51,7 @@ public class SearchHistoryVM extends SpareBaseViewModel {
         if (historyWords == null) {
             historyWords = new ArrayList<>();
         }
+        hasHistory.set(!historyWords.isEmpty());
         // The adapter wraps this same list object. Edits in place show after notifyDataChanged();
         // assigning a new list would not reach the adapter.
         historyAdapter = new TagAdapter<String>(historyWords) {
