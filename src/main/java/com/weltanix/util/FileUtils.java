@@ -147,18 +147,18 @@ public class FileUtils {
       } else {
         fileSize = fileSize / 1024;
         if (fileSize < 1) {
-          fileSizeString = new BigDecimal(Double.toString(fileSize * 1024 * 1024)).setScale(2,
+          fileSizeString = new BigDecimal(Double.toString(fileSize * 1024)).setScale(2,
             BigDecimal.ROUND_HALF_UP).toPlainString() + "MB";
         } else {
           fileSize = fileSize / 1024;
           if (fileSize < 1) {
             fileSizeString =
-              new BigDecimal(Double.toString(fileSize * 1024 * 1024 * 1024)).setScale(2,
+              new BigDecimal(Double.toString(fileSize * 1024)).setScale(2,
                 BigDecimal.ROUND_HALF_UP).toPlainString()
                 + "GB";
           } else {
             fileSize = fileSize / 1024;
-            fileSizeString = new BigDecimal(fileSize).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
+            fileSizeString = new BigDecimal(fileSize * 1024).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString()
               + "TB";
           }
         }
