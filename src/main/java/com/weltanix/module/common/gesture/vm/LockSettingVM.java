@@ -102,6 +102,11 @@ public class LockSettingVM extends SpareBaseViewModel {
                             ToastUtil.makeToast(getContext(), message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "手势密码设置失败，请重新绘制");
+                    }
                 });
     }
 }

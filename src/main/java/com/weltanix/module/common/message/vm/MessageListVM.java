@@ -104,6 +104,11 @@ public class MessageListVM extends SpareBaseViewModel {
                             refreshState.setNoMoreData(listResEntity.result.hasMorePage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
+                    }
                 });
     }
 }

@@ -72,6 +72,11 @@ public class MessageVM extends SpareBaseViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The preview keeps what it shows.
+                    }
                 });
     }
 

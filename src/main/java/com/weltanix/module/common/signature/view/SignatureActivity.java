@@ -232,6 +232,11 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                             );
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "保存失败，请稍后重试");
+                    }
                 });
     }
 
@@ -260,6 +265,11 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                                             "操作失败，请稍后重试" : response.message
                             );
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "操作失败，请稍后重试");
                     }
                 });
     }

@@ -142,6 +142,11 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                             ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "获取详情失败，请稍后重试" : entity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "获取详情失败，请稍后重试");
+                    }
                 });
     }
 
@@ -337,6 +342,11 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                             } else {
                                 ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "操作失败，请稍后重试" : entity.message);
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            ToastUtil.makeToast(getContext(), "操作失败，请稍后重试");
                         }
                     });
         } else {

@@ -217,6 +217,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                             FragmentMyOrderViewModel.this.listCallback.setNoMoreData(resEntity.result.hasMorePage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
+                    }
                 });
     }
 
@@ -243,6 +248,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                         FragmentMyOrderViewModel.this.orderAdapter.setItems(true, resEntity.result.list);
                         FragmentMyOrderViewModel.this.listCallback.setNoMoreData(resEntity.result.hasMorePage());
                     }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // The list observer already shows the error.
                 }
             });
         }
@@ -280,6 +290,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                             FragmentMyOrderViewModel.this.orderAdapter.setItems(forceRefresh, resEntity.result.list);
                             FragmentMyOrderViewModel.this.listCallback.setNoMoreData(resEntity.result.hasMorePage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
                     }
                 });
     }

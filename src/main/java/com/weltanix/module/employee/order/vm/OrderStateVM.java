@@ -76,6 +76,11 @@ public class OrderStateVM extends SpareBaseViewModel {
                 }
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtil.makeToast(OrderStateVM.this.getContext(), "获取数据失败，请稍后重试");
+            }
         });
     }
 

@@ -87,6 +87,11 @@ public class PickUpOrderDetailVM extends SpareBaseViewModel {
                 }
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtil.makeToast(PickUpOrderDetailVM.this.getContext(), "获取数据失败，请稍后重试");
+            }
         });
     }
 

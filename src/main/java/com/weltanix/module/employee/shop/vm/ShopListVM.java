@@ -127,6 +127,11 @@ public class ShopListVM extends SpareBaseViewModel {
                             listRefresh.setEnableLoadMore(response.result.hasMorePage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
+                    }
                 });
     }
 

@@ -116,6 +116,11 @@ public class ActionDetailVM extends SpareBaseViewModel {
                             adapter.setItems(false, entity.result.list);
                             refresher.setNoMoreData(entity.result.hasMorePage());
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // The list observer already shows the error.
+                        }
                     });
         }
     }
@@ -163,6 +168,11 @@ public class ActionDetailVM extends SpareBaseViewModel {
                         } else {
                             ToastUtil.makeToast(getContext(), StringUtils.isBlank((CharSequence) entity.message) ? "加载失败，请稍后重试" : entity.message);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "加载失败，请稍后重试");
                     }
                 });
     }

@@ -84,6 +84,11 @@ public class ActionVM extends SpareBaseViewModel {
                             refresher.setNoMoreData(activityEntityResEntity.result.hasMorePage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
+                    }
                 });
     }
 

@@ -177,6 +177,11 @@ public class CartVM extends SpareBaseViewModel {
                         }
 
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // The state observer already shows the error.
+                }
             });
     }
 

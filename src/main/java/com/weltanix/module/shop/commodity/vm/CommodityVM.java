@@ -309,6 +309,11 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
                             ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "加入进货单失败，请稍后重试" : entity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "加入进货单失败，请稍后重试");
+                    }
                 });
     }
 

@@ -130,6 +130,11 @@ public class AuthenticationVM extends BaseLoginVM {
                                     StringUtils.isBlank(resEntity.message) ? "验证失败，请稍后重试" : resEntity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "验证失败，请稍后重试");
+                    }
                 });
     }
 }

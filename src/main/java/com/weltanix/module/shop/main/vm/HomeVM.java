@@ -187,6 +187,11 @@ public class HomeVM extends SpareBaseViewModel implements OnBannerListener {
                             refreshHandler.setNoMoreData(hasMore);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
+                    }
                 });
     }
 

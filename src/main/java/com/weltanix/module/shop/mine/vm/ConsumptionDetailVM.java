@@ -205,6 +205,11 @@ public class ConsumptionDetailVM extends SpareBaseViewModel implements
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The progress HUD already shows the error.
+                    }
                 });
     }
 }

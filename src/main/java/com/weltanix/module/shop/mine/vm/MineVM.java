@@ -143,6 +143,11 @@ public class MineVM extends SpareBaseViewModel {
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The order counts keep what they show.
+                    }
                 });
     }
 

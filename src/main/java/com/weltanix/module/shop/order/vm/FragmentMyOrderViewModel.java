@@ -159,6 +159,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                                             ToastUtil.makeToast(FragmentMyOrderViewModel.this.getContext(), response.message);
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        // The progress HUD already shows the error.
+                                    }
                                 });
                         break;
                     case "确认收货":
@@ -182,6 +187,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                                             ToastUtil.makeToast(FragmentMyOrderViewModel.this.getContext(), response.message);
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        // The progress HUD already shows the error.
+                                    }
                                 });
                         break;
                     case "再次购买":
@@ -199,6 +209,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                                             OrderSubmitActivity.start(FragmentMyOrderViewModel.this.getContext(),
                                                     (ArrayList<CommodityEntity>) response.result, "goods");
                                         }
+                                    }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) throws Exception {
+                                        // The progress HUD already shows the error.
                                     }
                                 });
                         break;
@@ -249,6 +264,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                             refreshListener.setNoMoreData(response.result.hasMorePage());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
+                    }
                 });
     }
 
@@ -283,6 +303,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                                 refreshListener.setNoMoreData(response.result.hasMorePage());
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // The list observer already shows the error.
+                        }
                     });
         }
     }
@@ -305,6 +330,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                             orderAdapter.setItems(refresh, response.result.list);
                             refreshListener.setNoMoreData(response.result.hasMorePage());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The list observer already shows the error.
                     }
                 });
     }
@@ -372,6 +402,11 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                             } else {
                                 ToastUtil.makeToast(getContext(), response.message);
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            // The progress HUD already shows the error.
                         }
                     });
         }

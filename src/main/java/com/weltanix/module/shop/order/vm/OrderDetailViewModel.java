@@ -175,7 +175,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                     public void accept(ResEntity<OrderDetailEntity> resEntity) throws Exception {
                         bindDetail(resEntity.result);
                     }
-                });
+                }, onRequestError);
     }
 
     private OrderDetailEntity detail;

@@ -172,6 +172,11 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
                             ToastUtil.makeToast(getContext(), result.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The progress HUD already shows the error.
+                    }
                 });
     }
 
@@ -229,6 +234,11 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
                         } else {
                             ToastUtil.makeToast(getContext(), entityResEntity.message);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The progress HUD already shows the error.
                     }
                 });
     }

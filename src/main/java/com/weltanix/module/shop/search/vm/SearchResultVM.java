@@ -192,6 +192,11 @@ public class SearchResultVM extends SpareBaseViewModel implements
                         sortAdapter.setItems(isRefresh, entity.result.list);
                         refreshListener.setNoMoreData(entity.result.hasMorePage());
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(), "搜索失败，请稍后重试");
+                    }
                 });
     }
 
@@ -273,6 +278,11 @@ public class SearchResultVM extends SpareBaseViewModel implements
                             return;
                         }
                         conditionVM.show(null, condition, SearchResultVM.this, entity.result);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The progress HUD already shows the error.
                     }
                 });
     }

@@ -121,6 +121,11 @@ public class EmployeeRegisterVM extends BaseLoginVM {
                             ToastUtil.makeToast(getContext(),StringUtils.isBlank(entity.message)?"注册失败，请稍后重试":entity.message);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(),"注册失败，请稍后重试");
+                    }
                 });
     }
 
@@ -206,6 +211,11 @@ public class EmployeeRegisterVM extends BaseLoginVM {
                         }else{
                             ToastUtil.makeToast(getContext(),StringUtils.isBlank(entity.message)?"获取仓库列表失败，请稍后重试":entity.message);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtil.makeToast(getContext(),"获取仓库列表失败，请稍后重试");
                     }
                 });
     }
