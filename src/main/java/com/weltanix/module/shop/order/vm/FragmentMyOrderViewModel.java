@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.api.ApiException;
 import com.norvonor.WasairLoading.LoadingViewState;
 import com.norvonor.util.AppManager;
 import com.norvonor.util.ToastUtil;
@@ -37,6 +38,7 @@ import com.ui.binding.wasairmodulevm.AbstractRefreshRecyclerviewVM;
 import com.ui.binding.wasairmodulevm.provider.SpareTitleVMProvider;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -381,9 +383,10 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
 
                 @Override
                 public ObservableSource<ResEntity<OrderOpeRepEntity>> apply(ResEntity<UploadImageEntity> imageUploadResponse) throws Exception {
-                    // A non-200 upload only shows a toast. The chain is not stopped here.
+                    // A non-200 upload shows a toast and stops the chain before the confirmation.
                     if (imageUploadResponse.code != 200) {
                         ToastUtil.makeToast(getContext(), "上传签字版出错");
+                        return Observable.error(new ApiException(imageUploadResponse.code, "上传签字版出错"));
                     }
                     return orderSource.confirmTakeDelivery2(orderSn, imageUploadResponse.result.path);
                 }
