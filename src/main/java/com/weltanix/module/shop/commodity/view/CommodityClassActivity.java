@@ -45,6 +45,7 @@ public class CommodityClassActivity extends SpareBaseActivity<ActivityCommodityC
             }
         }
         ((CommodityClassVM) getViewModel()).classList.setTitleText(recommendEntity.bannerName);
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         FragmentManager manager = getSupportFragmentManager();
         SearchResultFragment fragment = SearchResultFragment.newInstance(recommendEntity);
         FragmentTransaction ft = manager.beginTransaction();

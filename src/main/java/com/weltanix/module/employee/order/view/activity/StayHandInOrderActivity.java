@@ -43,6 +43,7 @@ public class StayHandInOrderActivity extends SpareBaseActivity<ActivityStayHandi
         super.bindViewModel(binding, viewModel);
         FragmentManager fragmentManager = getSupportFragmentManager();
 
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         // The state is fixed rather than read from the intent, as MyOrderActivity does.
         MyEmployeeOrderFragment orderFragment =
                 MyEmployeeOrderFragment.newInstance(450);

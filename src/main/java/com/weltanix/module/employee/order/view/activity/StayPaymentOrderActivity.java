@@ -42,6 +42,7 @@ public class StayPaymentOrderActivity extends SpareBaseActivity<ActivityStayPaym
     public void bindView(@NonNull ActivityStayPaymentViewBinding binding, @NonNull StayPaymentVM viewModel) {
         super.bindViewModel(binding, viewModel);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         // The state is fixed rather than read from the intent, as MyOrderActivity does.
         MyEmployeeOrderFragment orderFragment = MyEmployeeOrderFragment.newInstance(400);
         // commitAllowingStateLoss lets this run even after state is saved, but the change may then

@@ -44,6 +44,7 @@ public class MyOrderActivity extends SpareBaseActivity<ActivityMyOrderViewBindin
 
         ImmersionBar.with(this);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.main_fl_content) != null) return;
         // If the extra is missing, 100 is used, which is the first tab.
         MyOrderFragment myOrderFragment = MyOrderFragment.newInstance(getIntent().getIntExtra("state", 100));
 
