@@ -69,8 +69,10 @@ public class GoodsDetailTest {
         assertTrue(screen, screen.contains("¥336.00"));
         host.back();
 
-        // the offer's dialog shows 1 after the buy's 2, and 1 is what is sent
+        // the offer's dialog shows 1 after the buy's 2, and 1 is what is sent; a typed 0 shows as 1
         host.tap("tv_add_group");
+        host.type("et_amount", "0");
+        assertEquals("1", ((EditText) host.find("et_amount")).getText().toString());
         host.tap("tv_sure");
         host.waitUntil(() -> "4".equals(text(host, "tv_cart_badge")));
         assertEquals(1, cartCount("AS01"));

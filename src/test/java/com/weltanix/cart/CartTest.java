@@ -88,5 +88,13 @@ public class CartTest {
         host.tap("tv_select_all");
         host.tap("tv_settle");
         assertTrue(host.top() instanceof OrderSubmitActivity);
+
+        // a delete that finds no network is told, and the app goes on
+        host.back();
+        AppHost.server().stop();
+        host.tap("编辑");
+        host.tap("tv_delete");
+        assertTrue(host.toasts().contains("删除失败，请稍后重试"));
+        assertTrue(host.screen().contains("古镇浓香 52度 500ml"));
     }
 }

@@ -37,12 +37,26 @@ public class StartTest {
         assertFalse(again.screen().contains("温馨提示"));
         again.waitSeconds(3.2);
         assertTrue(again.top() instanceof LoginSelectActivity);
+
+        // leaving the splash before its 3 s opens nothing afterwards
+        AppHost left = AppHost.start(folder.getRoot());
+        left.back();
+        left.waitSeconds(3.5);
+        assertNull(left.top());
     }
 
     @Test
     public void decliningClosesTheApp() throws Exception {
-        AppHost host = AppHost.start(null);
+        AppHost host = AppHost.start(folder.getRoot());
         host.tap("不同意");
         assertNull(host.top());
+
+        // opened again with no network, it still asks consent and goes on
+        AppHost.server().stop();
+        AppHost offline = AppHost.start(folder.getRoot());
+        assertTrue(offline.screen(), offline.screen().contains("温馨提示"));
+        offline.tap("同意");
+        offline.waitSeconds(3.2);
+        assertTrue(offline.top() instanceof LoginSelectActivity);
     }
 }

@@ -22,6 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.io.File;
+import java.io.RandomAccessFile;
+
 import stubserver.StubServer;
 
 /**
@@ -40,10 +43,13 @@ public class SettingRowsTest {
         AppHost host = AppHost.start(folder.getRoot());
         SignIn.shop(host, "13812345678");
         host.tap("cl_tab_mine");
+        try (RandomAccessFile big = new RandomAccessFile(new File(host.top().getCacheDir(), "big"), "rw")) {
+            big.setLength(5 * 1024 * 1024);
+        }
         host.tap("iv_mine_setting");
 
         String size = ((TextView) host.find("tv_cache_size")).getText().toString();
-        assertTrue(size, size.endsWith("B"));
+        assertTrue(size, size.matches("5\\.0\\dMB"));
         host.tap("清除缓存");
         host.waitUntil(() -> host.toasts().contains("清理成功"));
         String cleared = ((TextView) host.find("tv_cache_size")).getText().toString();

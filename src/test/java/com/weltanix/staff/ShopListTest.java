@@ -55,7 +55,7 @@ public class ShopListTest extends StaffTestBase {
     @Test
     public void salesmanAddsAShopWithThreePhotosAndTheListCountsIt() throws Exception {
         toAddShop();
-        fill(host, "MD0099", "330106199001011234");
+        fill(host, "MD0001", "330106199001011234");
         pick(host, "+ 营业执照", "ic_empty_shop.png", "从相册选择");
         pick(host, "+ 食品经营许可证", "ic_empty_orders.png", "从相册选择");
         pick(host, "+ 门头照", "default_img.png", "拍照");
@@ -65,6 +65,12 @@ public class ShopListTest extends StaffTestBase {
         assertArrayEquals(Files.readAllBytes(Paths.get("src/main/res/mipmap-xhdpi/ic_empty_shop.png")),
                 Files.readAllBytes(Paths.get(shown.substring("file://".length()))));
         host.back();
+        // a number already taken is refused after the uploads; a new 门头照 and number then go through
+        host.tap("提交");
+        host.waitUntil(() -> host.toasts().contains("店铺编号已存在"));
+        host.tap("删除门头照");
+        pick(host, "+ 门头照", "default_img.png", "拍照");
+        host.type("et_shop_sn", "MD0099");
         host.tap("提交");
         host.waitFor("我负责的店铺(3)");
         String screen = host.screen();
