@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubserver.Data;
 
-/** Issue 11: the lock screen after login, and a forgotten gesture set anew after an SMS check. */
+/** The lock screen after login, and a forgotten gesture set anew after an SMS check. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ForgotGestureTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Issue 23: the photo viewer, opened the way the add-shop preview opens it. */
+/** The photo viewer, opened the way the add-shop preview opens it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PhotoViewerTest {

@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import stubserver.Data;
 
-/** Issue 9: register as staff, sent for review. */
+/** Register as staff, sent for review. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StaffRegisterTest {

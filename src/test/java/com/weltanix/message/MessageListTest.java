@@ -27,7 +27,7 @@ import java.util.List;
 
 import stubserver.Data;
 
-/** Issue 21: the newest message, then the list, newest first, with days and read marks. */
+/** The newest message, then the list, newest first, with days and read marks. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MessageListTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 19, its rules: the service phone dialog (cancel / call), calling the salesman, a month without entries. */
+/** The Mine tab's rules: the service phone dialog (cancel / call), calling the salesman, a month without entries. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MineCallAndEmptyMonthTest {

@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 import stubserver.Data;
 
-/** Issue 19: the shop's Mine tab, its wallet and the monthly bill. */
+/** The shop's Mine tab, its wallet and the monthly bill. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class MineWalletTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.List;
 
-/** Issue 24: a push message becomes the one notification shown; dismissal and click are reported. */
+/** A push message becomes the one notification shown; dismissal and click are reported. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PushNotificationTest {

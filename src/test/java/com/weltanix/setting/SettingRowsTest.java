@@ -28,7 +28,7 @@ import java.io.RandomAccessFile;
 import stubserver.StubServer;
 
 /**
- * Issue 20, its rows as a shop sees them: cache size and clearing it, the masked phone, the
+ * The settings rows as a shop sees them: cache size and clearing it, the masked phone, the
  * signature row kept for staff, "about"; and a token the server no longer knows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubserver.Data;
 
-/** Issue 22: a salesman saves a signature template from the settings; an empty pad is refused. */
+/** A salesman saves a signature template from the settings; an empty pad is refused. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SignatureTemplateTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Issue 25: the staff home shows who I am, my pending orders and my shortcuts. */
+/** The staff home shows who I am, my pending orders and my shortcuts. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class EmployeeHomeTest extends StaffTestBase {

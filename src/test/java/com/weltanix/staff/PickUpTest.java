@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Issue 28: a courier picks up an order's goods warehouse by warehouse. */
+/** A courier picks up an order's goods warehouse by warehouse. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PickUpTest extends StaffTestBase {

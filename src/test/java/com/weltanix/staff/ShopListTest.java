@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import stubserver.Data;
 
-/** Issue 30: a salesman's shops: list them and add one with three photos. */
+/** A salesman's shops: list them and add one with three photos. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ShopListTest extends StaffTestBase {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Issue 27: the staff order detail, its one action by role and state, and the order's track. */
+/** The staff order detail, its one action by role and state, and the order's track. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StaffOrderDetailTest extends StaffTestBase {

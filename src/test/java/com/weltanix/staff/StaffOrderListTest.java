@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Issue 26: the staff order list: tabs by role, a search within a chosen field, paging. */
+/** The staff order list: tabs by role, a search within a chosen field, paging. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StaffOrderListTest extends StaffTestBase {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** Issue 29: a salesman's orders awaiting payment and awaiting hand-in. */
+/** A salesman's orders awaiting payment and awaiting hand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StayOrdersTest extends StaffTestBase {
