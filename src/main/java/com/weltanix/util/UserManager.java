@@ -48,7 +48,7 @@ public class UserManager {
 
     public static final void saveUserInfo(UserInfo info) {
         if (info == null) return;
-        info.setToken(ApiClient.createSslSocketFactory());
+        info.setToken(ApiClient.getToken());
         SpareApplication.initLogger().getCache().put("user", info);
         // The copy in memory is taken after the token is set, so later changes to info do not
         // reach it.

@@ -36,7 +36,7 @@ public class ApiClient extends BaseApiClient implements HttpLoggingInterceptor.L
         return instance;
     }
 
-    public static String createSslSocketFactory() {
+    public static String getToken() {
         return String.valueOf(token);
     }
 

@@ -43,7 +43,7 @@ public class BaseRequestInterceptor implements Interceptor {
         Request.Builder builder = current == null
                 ? new Request.Builder()
                 : current.newBuilder();
-        builder.addHeader("token", ApiClient.createSslSocketFactory())
+        builder.addHeader("token", ApiClient.getToken())
                 .addHeader("osVer", String.valueOf(Build.VERSION.SDK_INT))
                 .addHeader("appVersion", "1.0.1")
                 .addHeader("deviceType", "android")

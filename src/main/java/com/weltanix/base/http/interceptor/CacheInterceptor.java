@@ -81,7 +81,7 @@ public class CacheInterceptor implements Interceptor {
         if (contentType != null) {
             charset = contentType.charset(Charset.forName("UTF-8"));
         }
-        String cacheKey = jsonBuilder.toString()+ ApiClient.createSslSocketFactory();
+        String cacheKey = jsonBuilder.toString()+ ApiClient.getToken();
         result = buffer.clone().readString(charset);
         if (!StringUtils.isBlank(result)) {
             if (UserManager.isLoggedIn()) {

@@ -97,7 +97,7 @@ public class ErrorInterceptor implements Interceptor {
             LogUtil.logFormatted("okhttp param api 获取失败 获取失败 获取失败 获取失败 获取失败 获取失败 获取失败 获取失败 ");
         }
 
-        String response = ResponseCache.getInstance().get(jsonBuilder.toString()+ ApiClient.createSslSocketFactory());
+        String response = ResponseCache.getInstance().get(jsonBuilder.toString()+ ApiClient.getToken());
         if (response == null) {
             throw new IOException("no cached response");
         }

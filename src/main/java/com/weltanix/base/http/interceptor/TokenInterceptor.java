@@ -66,10 +66,10 @@ public class TokenInterceptor extends BaseRequestInterceptor {
                 if (model.code == 301) {
                     synchronized (lock) {
                         // 请求所带token与当前token不同时，用当前token重新请求
-                        if (!(request.header("token")).equals(ApiClient.createSslSocketFactory())) {
+                        if (!(request.header("token")).equals(ApiClient.getToken())) {
                             request = request.newBuilder()
                                     .removeHeader("token")
-                                    .addHeader("token", ApiClient.createSslSocketFactory())
+                                    .addHeader("token", ApiClient.getToken())
                                     .build();
                             return chain.proceed(request);
                         } else {
@@ -95,7 +95,7 @@ public class TokenInterceptor extends BaseRequestInterceptor {
                                 ApiClient.setToken(userToken);
                                 request = request.newBuilder()
                                         .removeHeader("token")
-                                        .addHeader("token", ApiClient.createSslSocketFactory())
+                                        .addHeader("token", ApiClient.getToken())
                                         .build();
                                 return chain.proceed(request);
                             }
