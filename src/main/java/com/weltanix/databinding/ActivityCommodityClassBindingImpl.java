@@ -133,7 +133,7 @@ public class ActivityCommodityClassBindingImpl extends ActivityCommodityClassBin
 
                 if (vm != null) {
                     // read vm.template
-                    vmTemplateGet = vm.classList;
+                    vmTemplateGet = vm.template;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -260,7 +260,7 @@ public class ActivityEmployeeMainBindingImpl extends ActivityEmployeeMainBinding
                 ObservableBoolean VmIsSaleMan = null;
                 if (Vm != null) {
                     // read Vm.isSaleMan
-                    VmIsSaleMan = Vm.isDispatcher;
+                    VmIsSaleMan = Vm.isSaleMan;
                 }
                 // Re-points slot 0 at the current observable; passing null drops the previous
                 // registration.

@@ -263,7 +263,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
                         if (vm != null) {
                             // read vm.showSign
-                            vmShowSign = vm.accountSecureVisible;
+                            vmShowSign = vm.showSign;
                         }
                         // Always re-registers, even with null, so the old observable stops
                         // triggering updates after vm changes.

@@ -279,7 +279,7 @@ public class FragmentMyEmployeeOrderViewBindingImpl extends FragmentMyEmployeeOr
                 ObservableInt vmFilterIndex = null;
                 if (vm != null) {
                     // read vm.filterIndex
-                    vmFilterIndex = vm.pageSize;
+                    vmFilterIndex = vm.filterIndex;
                 }
                 // Moves the slot 0 listener to the current filterIndex and drops the old one. A
                 // null value only unregisters.

@@ -53,7 +53,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
      * one after each response with a non-null result, e.g. after page 1 loads it holds 2.
      */
     private int pageIndex;
-    public ObservableInt pageSize;
+    public ObservableInt filterIndex;
     private int userType;
 
     @Override
@@ -74,7 +74,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
      */
     public FragmentMyOrderViewModel(@NonNull Context context, boolean showTitleBar, int orderType) {
         super(context);
-        this.pageSize = new ObservableInt(10);
+        this.filterIndex = new ObservableInt(10);
         this.nameLabel = new ObservableField();
         this.refreshEnabled = new ObservableBoolean(true);
         this.orderAdapter = new EmployeeOrderAdapter();
@@ -202,7 +202,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         // Remembered so that load-more, retry, search and event refreshes request the same type.
         this.state = type;
         this.pageIndex = 1;
-        this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex)
+        this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.filterIndexString(this.state), this.pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
@@ -240,7 +240,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             }
 
             this.pageIndex = 1;
-            this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.pageSizeString(this.state), this.pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(this.createRecyclerObserver(this.listCallback)).subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
+            this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), this.filterIndexString(this.state), this.pageIndex).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(this.createRecyclerObserver(this.listCallback)).subscribe(new Consumer<ResEntity<EntityWithPage<OrderEntity>>>() {
                 @Override
                 public void accept(ResEntity<EntityWithPage<OrderEntity>> resEntity) throws Exception {
                     if (resEntity.result != null) {
@@ -277,7 +277,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             this.pageIndex = 1;
         }
 
-        this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), pageSizeString(this.state), this.pageIndex)
+        this.orderSource.fetchOrderList(this.state, this.searchVM.hintText.get(), filterIndexString(this.state), this.pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.bindToLifecycle())
@@ -316,17 +316,17 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     private OrderEvent pendingEvent;
 
     /**
-     * The new size applies from the next request, and current pages are kept.
+     * The new filter applies from the next request, and current pages are kept.
      */
-    public void setPageSize(int pageSize) {
-        this.pageSize.set(pageSize);
+    public void setFilterIndex(int filterIndex) {
+        this.filterIndex.set(filterIndex);
     }
 
     /**
      * Chooses what the search word matches (10, 20 or 30, sent as searchType) and searches again.
      */
     public void selectFilter(int searchType) {
-        setPageSize(searchType);
+        setFilterIndex(searchType);
         search();
     }
 
@@ -365,12 +365,12 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     }
 
     /**
-     * Gives pageSize as decimal text for fetchOrderList, e.g. 10 becomes "10".
+     * Gives filterIndex as decimal text for fetchOrderList's searchType, e.g. 10 becomes "10".
      */
-    private String pageSizeString(int pn) {
+    private String filterIndexString(int pn) {
         StringBuilder builder = new StringBuilder();
-        int size = this.pageSize.get();
-        builder.append(size);
+        int index = this.filterIndex.get();
+        builder.append(index);
         return builder.toString();
     }
 }

@@ -44,7 +44,7 @@ public class CommodityClassActivity extends SpareBaseActivity<ActivityCommodityC
                 recommendEntity.bannerName = cateName;
             }
         }
-        ((CommodityClassVM) getViewModel()).classList.setTitleText(recommendEntity.bannerName);
+        ((CommodityClassVM) getViewModel()).template.setTitleText(recommendEntity.bannerName);
         if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         FragmentManager manager = getSupportFragmentManager();
         SearchResultFragment fragment = SearchResultFragment.newInstance(recommendEntity);

@@ -12,7 +12,7 @@ public class CommodityClassVM extends SpareBaseViewModel {
      * Runs after super(context) returns, so getContext() is called only once the base constructor
      * has finished.
      */
-    public SpareTitleViewModel classList = new SpareTitleViewModel(getContext());
+    public SpareTitleViewModel template = new SpareTitleViewModel(getContext());
     public CommodityClassVM(@NonNull Context context) {
         super(context);
     }

@@ -33,14 +33,14 @@ public class SettingVM extends SpareBaseViewModel {
 
     public ObservableField<String> cacheSize = new ObservableField<>();
     public TitleBarViewModel titleBar = new TitleBarViewModel(getContext());
-    public ObservableBoolean accountSecureVisible = new ObservableBoolean(false);
+    public ObservableBoolean showSign = new ObservableBoolean(false);
 
     public SettingVM(@NonNull Context context) {
         super(context);
         titleBar.setTitleText("设置");
-        // Every user type except 10 shows the account-security entry. onAccountSecureClick passes
+        // Every user type except 10 shows the signature entry. onAccountSecureClick passes
         // the same test on to AccountSecureActivity.
-        accountSecureVisible.set(UserManager.getUserType() != 10);
+        showSign.set(UserManager.getUserType() != 10);
         updateCacheSize();
     }
 

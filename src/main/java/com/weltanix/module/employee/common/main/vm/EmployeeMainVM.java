@@ -48,8 +48,8 @@ public class EmployeeMainVM extends SpareBaseViewModel {
     public ObservableField<String> orderCount = new ObservableField<>();
     public ObservableBoolean hasOrders = new ObservableBoolean(false);
 
-    //是否是配送员
-    public ObservableBoolean isDispatcher = new ObservableBoolean();
+    //是否是业务员
+    public ObservableBoolean isSaleMan = new ObservableBoolean();
 
 
     public EmployeeMainVM(@NonNull Context context) {
@@ -83,13 +83,13 @@ public class EmployeeMainVM extends SpareBaseViewModel {
             userVm.nameText.set("姓  名：" + userInfo.realName);
             userVm.idNoText.set("身份证：" + userInfo.idNo);
             // Type 110 gets the dispatcher label and 130 the warehouse label. Any other type
-            // leaves roleText as it was. isDispatcher is true only for 110.
+            // leaves roleText as it was. isSaleMan is true only for 110.
             if (userInfo.userType == 110) {
                 userVm.roleText.set("配送员：" + userInfo.dispatcher);
             }else if(userInfo.userType == 130){
                 userVm.roleText.set("仓  库：" + userInfo.warehouse);
             }
-            isDispatcher.set(userInfo.userType == 110);
+            isSaleMan.set(userInfo.userType == 110);
         }
 
     }
