@@ -12,15 +12,15 @@ import com.weltanix.module.shop.source.ShopService;
 
 public abstract class ApiServices {
 
-    protected ShopService getEmployeeService() {
+    protected ShopService getShopService() {
         return ApiFactory.getShopService();
     }
 
-    protected CommonApiService getShopService() {
+    protected CommonApiService getCommonService() {
         return ApiFactory.getCommonService();
     }
 
-    protected EmployeeApiService getCommonService() {
+    protected EmployeeApiService getEmployeeService() {
         return ApiFactory.getEmployeeService();
     }
 

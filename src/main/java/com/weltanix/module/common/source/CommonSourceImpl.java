@@ -27,14 +27,14 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param smsType  短信类型
      */
     public Observable<ResEntity<CommonEntity>> sendSMS2(String mobile, int smsType) {
-        return getShopService().sendSMS(mobile, smsType);
+        return getCommonService().sendSMS(mobile, smsType);
     }
 
     /**
      * 登录
      */
     public Observable<ResEntity<TokenEntity>> login2(String authAccount, String authPass, String fromType) {
-        return getShopService().login(authAccount, authPass, fromType);
+        return getCommonService().login(authAccount, authPass, fromType);
     }
 
     /**
@@ -43,7 +43,7 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
     public Observable<ResEntity<UserInfo>> getEmployeeOrderService() {
         // This fetches the current user's info from v1/users/base, whatever the method name
         // suggests.
-        return getShopService().getUserInfo();
+        return getCommonService().getUserInfo();
     }
 
     /**
@@ -52,14 +52,14 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param mobile     手机号
      */
     public Observable<ResEntity<CommonEntity>> updatePhoneOrPwd2(String mobile, String content, int modifyType, String randomCode) {
-        return getShopService().updatePhoneOrPwd(mobile, content, modifyType, randomCode);
+        return getCommonService().updatePhoneOrPwd(mobile, content, modifyType, randomCode);
     }
 
     /**
      * 设置手势密码
      */
     public Observable<ResEntity<CommonEntity>> setGesture2(String gestureType, String content) {
-        return getShopService().setGesture(gestureType, content);
+        return getCommonService().setGesture(gestureType, content);
     }
 
     /**
@@ -69,14 +69,14 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param smsType 短信类型
      */
     public Observable<ResEntity<String>> bindPhone2(String mobile, String code, int smsType) {
-        return getShopService().bindPhone(mobile, code, smsType);
+        return getCommonService().bindPhone(mobile, code, smsType);
     }
 
     /**
      * 获取公共资源
      */
     public Observable<ResEntity<CommonEntity>> getCommon2() {
-        return getShopService().getCommon();
+        return getCommonService().getCommon();
     }
 
     /**
@@ -84,13 +84,13 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      */
     public Observable<ResEntity<UploadImageEntity>> uploadFile2(MultipartBody.Part file) {
         // The part is passed through as given, so the caller builds its form name and body.
-        return getShopService().uploadFile(file);
+        return getCommonService().uploadFile(file);
     }
     /**
      * 设置签名
      */
     public Observable<ResEntity<CommonResponseEntity>> setSignature2(String content) {
-        return getShopService().setSignature(content);
+        return getCommonService().setSignature(content);
     }
 
     /**
@@ -98,6 +98,6 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      */
     public Observable<ResEntity<EntityWithPage<MessageEntity>>> getMessages2(int page) {
         // page is forwarded as is, with no range check at this layer.
-        return getShopService().getMessages(page);
+        return getCommonService().getMessages(page);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Each method forwards its arguments unchanged and in order to the service from
- * getCommonService(), with no checks or caching here.
+ * getEmployeeService(), with no checks or caching here.
  */
 public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
 
@@ -31,7 +31,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
                                                        String wareHouse) {
         // Seven Strings map by position onto the register form fields. A swapped pair still
         // compiles, so keep this order matching employeeRegister.
-        return getCommonService().employeeRegister(authAccount, authPass, authCode, realName, idNo, userType, wareHouse);
+        return getEmployeeService().employeeRegister(authAccount, authPass, authCode, realName, idNo, userType, wareHouse);
     }
 
     /**
@@ -39,7 +39,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
      */
     public Observable<ResEntity<List<WareHouseEntity>>> getEmployeeOrderService(){
         // Fetches the warehouse list and always sends isShow as 100.
-        return getCommonService().getWareHouse(100);
+        return getEmployeeService().getWareHouse(100);
     }
 
 
@@ -53,7 +53,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
                                                 String businessLicense,
                                                 String foodBusinessLicense,
                                                 String storeDoorPhoto) {
-        return getCommonService().addStore(sn, storeName, storeContact, idNo, storeMobile, emergencyPhone, address, businessLicense, foodBusinessLicense, storeDoorPhoto);
+        return getEmployeeService().addStore(sn, storeName, storeContact, idNo, storeMobile, emergencyPhone, address, businessLicense, foodBusinessLicense, storeDoorPhoto);
     }
 
 
@@ -63,21 +63,21 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     public Observable<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList2(int page,String keyword,int orderState){
         // keyword is sent as form field "s" and orderState as "state". page goes out as given, so
         // the caller decides where counting starts.
-        return getCommonService().getStaffOrderList(page,keyword,orderState);
+        return getEmployeeService().getStaffOrderList(page,keyword,orderState);
     }
 
     /**
      * 获取订单详情
      */
     public Observable<ResEntity<OrderDetailEntity>> getOrderDetail(String orderSn){
-        return getCommonService().getEmployeeOrderDetail(orderSn);
+        return getEmployeeService().getEmployeeOrderDetail(orderSn);
     }
 
     /**
      * 获取门店列表
      */
     public Observable<ResEntity<EntityWithPage<ShopEntity>>> getShopList2(int page){
-        return getCommonService().getShopList(page);
+        return getEmployeeService().getShopList(page);
     }
 
 
@@ -86,20 +86,20 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
      * 获取订单状态
      */
     public Observable<ResEntity<List<OrderStateEntity>>> getOrderStateList2(String orderSn){
-        return getCommonService().getOrderStateList(orderSn);
+        return getEmployeeService().getOrderStateList(orderSn);
     }
 
     /**
      * wareHouseId is sent as whId and base64Sign as signature.
      */
     public Observable<ResEntity<CommonResponseEntity>> confirmOrder2(String orderSn,String base64Sign,String wareHouseId){
-        return getCommonService().confirmOrder(orderSn,base64Sign,wareHouseId);
+        return getEmployeeService().confirmOrder(orderSn,base64Sign,wareHouseId);
     }
     /**
      * Same arguments as confirmOrder2 but a different endpoint, so the two are easy to swap by
      * mistake.
      */
     public Observable<ResEntity<CommonResponseEntity>>  confirmDeliveryOrder2(String orderSn,String base64Sign,String wareHouseId){
-        return getCommonService().confirmDeliveryOrder(orderSn, base64Sign,wareHouseId);
+        return getEmployeeService().confirmDeliveryOrder(orderSn, base64Sign,wareHouseId);
     }
 }

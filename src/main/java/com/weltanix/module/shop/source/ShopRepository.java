@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Each method forwards its arguments unchanged and in the same order to the service from
- * getEmployeeService(), and returns that call's result as is.
+ * getShopService(), and returns that call's result as is.
  */
 public class ShopRepository extends ApiServices implements ShopSource {
 
@@ -28,78 +28,78 @@ public class ShopRepository extends ApiServices implements ShopSource {
      * Despite its name, this fetches the home header (v1/home).
      */
     public Observable<ResEntity<HomeHeaderEntity>> getEmployeeOrderService() {
-        return getEmployeeService().getHomeHeader();
+        return getShopService().getHomeHeader();
     }
 
     public Observable<ResEntity<EntityWithPage<CommodityEntity>>> fetchHomeList(int page) {
-        return getEmployeeService().getHomeList(page);
+        return getShopService().getHomeList(page);
     }
 
     public Observable<ResEntity<EntityWithPage<ActivityEntity>>> fetchActivityList(int page) {
-        return getEmployeeService().getActivityList(page);
+        return getShopService().getActivityList(page);
     }
 
     public Observable<ResEntity<ActivityEntity>> fetchActivityDetail(String activityId) {
-        return getEmployeeService().getActivityDetail(activityId);
+        return getShopService().getActivityDetail(activityId);
     }
 
     public Observable<ResEntity<EntityWithPage<CommodityEntity>>> fetchSearchList(int page, String cateId, String subCateId, String keyWord, String element, String rule){
-        return getEmployeeService().getSearchList(page,cateId,subCateId,keyWord,element,rule);
+        return getShopService().getSearchList(page,cateId,subCateId,keyWord,element,rule);
     }
 
     public Observable<ResEntity<CommodityEntity>> fetchCommodityDetail(String unionId){
-        return getEmployeeService().commodityDetail(unionId);
+        return getShopService().commodityDetail(unionId);
     }
 
     public Observable<ResEntity<List<Allowance>>> fetchAllowanceList(){
-        return getEmployeeService().getAllowanceList();
+        return getShopService().getAllowanceList();
     }
 
     /**
      * count goes out as the goodsNumber field.
      */
     public Observable<ResEntity<CommonEntity>> addToCart2(String unionId, int count){
-        return getEmployeeService().addToCart(unionId,count);
+        return getShopService().addToCart(unionId,count);
     }
 
     public Observable<ResEntity<List<CartEntity>>> fetchCartList(){
-        return getEmployeeService().getCartList();
+        return getShopService().getCartList();
     }
 
     /**
      * edit is sent as editType and count as goodsNumber.
      */
     public Observable<ResEntity<CommonResponseEntity>> editCartGoods(String unionId, String edit, int count){
-        return getEmployeeService().editCartGood(unionId,edit,count);
+        return getShopService().editCartGood(unionId,edit,count);
     }
 
     public Observable<ResEntity<CommonResponseEntity>> clearCart2(){
-        return getEmployeeService().clearCart();
+        return getShopService().clearCart();
     }
 
     public Observable<ResEntity<CommonEntity>> findPassword(String authAccount, String authPass, String randomCode, String fromType){
-        return getEmployeeService().findPwd(authAccount,authPass,randomCode,fromType);
+        return getShopService().findPwd(authAccount,authPass,randomCode,fromType);
     }
 
     /**
      * year is sent as yeartime and monitor as monthtime.
      */
     public Observable<ResEntity<ConsumptionEntity>> fetchConsumption(int year, int monitor){
-        return getEmployeeService().getConsumption(year,monitor);
+        return getShopService().getConsumption(year,monitor);
     }
 
     /**
      * Calls common/cate, the only path outside v1/.
      */
     public Observable<ResEntity<List<HomeRecommendEntity>>> fetchCategories(String cateId){
-        return getEmployeeService().getCates(cateId);
+        return getShopService().getCates(cateId);
     }
 
     public Observable<ResEntity<CommonResponseEntity>> fetchCartCount(){
-        return getEmployeeService().getCartNum();
+        return getShopService().getCartNum();
     }
 
     public Observable<ResEntity<EntityWithPage<CommodityEntity>>> fetchActionGoods(int page,String id){
-        return getEmployeeService().getActionGoods(page,id);
+        return getShopService().getActionGoods(page,id);
     }
 }
