@@ -40,9 +40,8 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
     /**
      * 获取用户信息
      */
-    public Observable<ResEntity<UserInfo>> getEmployeeOrderService() {
-        // This fetches the current user's info from v1/users/base, whatever the method name
-        // suggests.
+    public Observable<ResEntity<UserInfo>> getUserInfo() {
+        // This fetches the current user's info from v1/users/base.
         return getCommonService().getUserInfo();
     }
 

@@ -196,7 +196,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                         if (tokenEntityResEntity.code == 200 && tokenEntityResEntity.result != null && !StringUtils.isBlank
                                 ((CharSequence) tokenEntityResEntity.result.token)) {
                             ApiClient.setToken(tokenEntityResEntity.result.token);
-                            return new CommonSourceImpl().getEmployeeOrderService();
+                            return new CommonSourceImpl().getUserInfo();
                         }
                         // On failure the user sees a toast, and the error stops the chain before
                         // the subscriber runs.
@@ -237,7 +237,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
      */
     @SuppressLint("CheckResult")
     public static void loadUserInfo() {
-        new CommonSourceImpl().getEmployeeOrderService()
+        new CommonSourceImpl().getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResEntity<UserInfo>>() {

@@ -37,7 +37,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取库房列表
      */
-    public Observable<ResEntity<List<WareHouseEntity>>> getEmployeeOrderService(){
+    public Observable<ResEntity<List<WareHouseEntity>>> getWareHouseList(){
         // Fetches the warehouse list and always sends isShow as 100.
         return getEmployeeService().getWareHouse(100);
     }

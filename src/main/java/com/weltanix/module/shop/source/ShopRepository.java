@@ -25,9 +25,9 @@ public class ShopRepository extends ApiServices implements ShopSource {
 
 
     /**
-     * Despite its name, this fetches the home header (v1/home).
+     * Fetches the home header (v1/home).
      */
-    public Observable<ResEntity<HomeHeaderEntity>> getEmployeeOrderService() {
+    public Observable<ResEntity<HomeHeaderEntity>> getHomeHeader() {
         return getShopService().getHomeHeader();
     }
 

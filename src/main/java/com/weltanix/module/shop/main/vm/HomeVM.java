@@ -199,7 +199,7 @@ public class HomeVM extends SpareBaseViewModel implements OnBannerListener {
         if (pageIndex == 1) {
             // The zip waits for both responses and fails if either fails. headerEntity is set
             // inside the zip, before accept reads it.
-            return new ShopRepository().getEmployeeOrderService().zipWith(new ShopRepository().fetchHomeList(pageIndex),
+            return new ShopRepository().getHomeHeader().zipWith(new ShopRepository().fetchHomeList(pageIndex),
                     new BiFunction<ResEntity<HomeHeaderEntity>, ResEntity<EntityWithPage<CommodityEntity>>, ResEntity<EntityWithPage<CommodityEntity>>>() {
                         @Override
                         public ResEntity<EntityWithPage<CommodityEntity>> apply(ResEntity<HomeHeaderEntity> s, ResEntity<EntityWithPage<CommodityEntity>> resEntityResEntity) throws Exception {

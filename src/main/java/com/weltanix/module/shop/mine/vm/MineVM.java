@@ -114,7 +114,7 @@ public class MineVM extends SpareBaseViewModel {
     @Override
     public void onStateChanged(boolean refresh, boolean showLoading, boolean showContent) {
         super.onStateChanged(refresh, showLoading, showContent);
-        orderSource.getEmployeeOrderService()
+        orderSource.getOrderSummary()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<ResEntity<OrderSummaryEntity>>() {

@@ -69,7 +69,7 @@ public class WalletVM extends SpareBaseViewModel {
     @Override
     protected void onStateChanged(boolean refresh, boolean showLoading, boolean showContent) {
         super.onStateChanged(refresh, showLoading, showContent);
-        new CommonSourceImpl().getEmployeeOrderService()
+        new CommonSourceImpl().getUserInfo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(progressHudTransformer())

@@ -15,9 +15,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Each method ending in 2 maps one-to-one onto an OrderApiService call with the same arguments.
- * getEmployeeOrderService maps to getOrderSummary despite its name. payOrder has no counterpart
- * here.
+ * Each method ending in 2 maps one-to-one onto an OrderApiService call with the same arguments,
+ * as getOrderSummary does. payOrder has no counterpart here.
  */
 public interface OrderSource {
     /**
@@ -79,5 +78,5 @@ public interface OrderSource {
     /**
      * 订单汇总
      */
-    Observable<ResEntity<OrderSummaryEntity>> getEmployeeOrderService();
+    Observable<ResEntity<OrderSummaryEntity>> getOrderSummary();
 }

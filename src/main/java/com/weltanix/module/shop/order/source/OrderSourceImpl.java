@@ -68,7 +68,7 @@ public class OrderSourceImpl extends ApiServices implements OrderSource {
     }
 
     @Override
-    public Observable<ResEntity<OrderSummaryEntity>> getEmployeeOrderService() {
+    public Observable<ResEntity<OrderSummaryEntity>> getOrderSummary() {
         // Takes no arguments and hits the summary endpoint, the only form call here that sends no
         // fields.
         return getOrderService().getOrderSummary();

@@ -195,7 +195,7 @@ public class EmployeeRegisterVM extends BaseLoginVM {
             return;
         }
         new EmployeeSourceImpl()
-                .getEmployeeOrderService()
+                .getWareHouseList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
