@@ -21,10 +21,10 @@ public class LockSettingDialog extends BottomDialog {
     @Override
     public void initView() {
         super.initView();
-        hideTitleBars();
+        initClickListeners();
     }
 
-    private void hideTitleBars() {
+    private void initClickListeners() {
         findViewById(R.id.tv_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -20,13 +20,13 @@ public class PickUpConfirmDialog extends BottomDialog {
         super(context);
         this.warehouseName = warehouseName;
         // Must run after warehouseName is assigned, because the text is built from it.
-        hideTitleBars();
+        showWarehouseName();
     }
 
     /**
      * 显示仓库名称
      */
-    private void hideTitleBars() {
+    private void showWarehouseName() {
         TextView tvWarehouse = (TextView) findViewById(R.id.tv_warehouse);
         // A null warehouseName shows up as the text "null" inside the brackets.
         tvWarehouse.setText("是否已提取到\n【" + warehouseName + "】的所有商品");

@@ -101,7 +101,7 @@ public class ChooseHousingDialog extends BottomDialog {
      * Joins the ids of selected items with commas, skipping nulls and blank ids. For example, ids
      * "3", "", "7" give "3,7". Returns "" when nothing is usable.
      */
-    public String hideTitleBars() {
+    public String getSelectedIds() {
         List<WareHouseEntity> selectedItems = adapter.getSelectedItems();
         if (CollectionUtils.isEmpty(selectedItems)) {
             return "";

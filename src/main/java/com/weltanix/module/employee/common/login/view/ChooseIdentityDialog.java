@@ -116,7 +116,7 @@ public class ChooseIdentityDialog extends BottomDialog {
     /**
      * Returns the current choice, which is 110 until a row is tapped.
      */
-    public int hideTitleBars() {
+    public int getSelectedIdentity() {
         return selectedIdentity;
     }
 }

@@ -92,10 +92,10 @@ public class EmployeeRegisterVM extends BaseLoginVM {
             ToastUtil.makeToast(getContext(),"请选择关联仓储");
             return;
         }
-        // The role is sent as the string form of roleDialog.hideTitleBars(), and the warehouses as
+        // The role is sent as the string form of roleDialog.getSelectedIdentity(), and the warehouses as
         // the dialog's selected names.
         new EmployeeSourceImpl()
-                .employeeRegister2(account,password2.get(),password,realName.get(),idCard.get(),roleDialog.hideTitleBars()+"",
+                .employeeRegister2(account,password2.get(),password,realName.get(),idCard.get(),roleDialog.getSelectedIdentity()+"",
                         warehouseDialog==null?"":warehouseDialog.getSelectedNames())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
