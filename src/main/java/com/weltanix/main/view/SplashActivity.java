@@ -35,13 +35,13 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
 
     @Override
     public SplashVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
      * Only builds a SplashVM from the current context; nothing is displayed here.
      */
-    public SplashVM showNetworkTip() throws Exception {
+    public SplashVM newViewModel() throws Exception {
         return new SplashVM(getContext());
     }
 

@@ -79,7 +79,7 @@ public class TokenInterceptor extends BaseRequestInterceptor {
                             UserManager.clearUserInfo();
                             ApiClient.setToken("");
                             EventBus.getDefault().post(new LoginEvent());
-                            LoginSelectActivity.showNetworkTip();
+                            LoginSelectActivity.showOnTopActivity();
                             return response;
                         }
                     }

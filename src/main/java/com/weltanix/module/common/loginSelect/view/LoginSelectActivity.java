@@ -42,7 +42,7 @@ public class LoginSelectActivity extends SpareBaseActivity<ActivityLoginBinding,
      * Opens the login selection screen on top of the current activity, switching to the main thread if needed.
      */
     @SuppressLint("CheckResult")
-    public static void showNetworkTip() {
+    public static void showOnTopActivity() {
         // Callers may be on any thread. The top-activity check and the launch always run on the
         // main thread, so off-main calls hop there through a one-item Observable.
         if (Looper.myLooper() != Looper.getMainLooper()) {

@@ -11,16 +11,16 @@ public class MessageActivity extends SpareBaseActivity<ActivityMessageBinding, M
 
     @Override
     public MessageVM createViewModel() throws Exception {
-        // showNetworkTip() here only builds a MessageVM. That constructor starts loading the
+        // newViewModel() here only builds a MessageVM. That constructor starts loading the
         // newest message at once.
-        return showNetworkTip();
+        return newViewModel();
     }
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, MessageActivity.class));
     }
 
-    public MessageVM showNetworkTip() throws Exception {
+    public MessageVM newViewModel() throws Exception {
         return new MessageVM(getContext());
     }
 

@@ -11,16 +11,16 @@ public class MessageListActivity extends SpareBaseActivity<ActivityMessageListBi
 
     @Override
     public MessageListVM createViewModel() throws Exception {
-        // showNetworkTip() here only builds a MessageListVM. Its constructor requests the first
+        // newViewModel() here only builds a MessageListVM. Its constructor requests the first
         // page right away.
-        return showNetworkTip();
+        return newViewModel();
     }
 
     public static void launch(Context context) {
         context.startActivity(new Intent(context, MessageListActivity.class));
     }
 
-    public MessageListVM showNetworkTip() throws Exception {
+    public MessageListVM newViewModel() throws Exception {
         return new MessageListVM(getContext());
     }
 

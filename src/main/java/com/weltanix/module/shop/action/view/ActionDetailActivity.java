@@ -17,7 +17,7 @@ import com.ui.binding.SpareBaseActivity;
 public class ActionDetailActivity extends SpareBaseActivity<ActivityActionDetailBinding, ActionDetailVM> {
 
     /**
-     * The extra key "actionId" must match the one showNetworkTip reads.
+     * The extra key "actionId" must match the one newViewModel reads.
      */
     public static void start(Context context, String id) {
         Intent intent = new Intent(context, ActionDetailActivity.class);
@@ -27,14 +27,14 @@ public class ActionDetailActivity extends SpareBaseActivity<ActivityActionDetail
 
     @Override
     public ActionDetailVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
      * A launch URI wins over the extra. When data is present, its actionId query parameter
      * replaces the extra, and it is null if that parameter is absent.
      */
-    public ActionDetailVM showNetworkTip() throws Exception {
+    public ActionDetailVM newViewModel() throws Exception {
         String actionId = getIntent().getStringExtra("actionId");
         Intent intent = getIntent();
         Uri data = intent.getData();

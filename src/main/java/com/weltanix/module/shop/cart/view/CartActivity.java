@@ -19,7 +19,7 @@ public class CartActivity extends SpareBaseActivity<ActivityCartViewBinding, Car
     public CartVM createViewModel() throws Exception {
         // Builds the CartVM from this activity's context; the cart list itself lives in
         // CartFragment.
-        return showNetworkTip();
+        return newViewModel();
     }
 
 
@@ -28,7 +28,7 @@ public class CartActivity extends SpareBaseActivity<ActivityCartViewBinding, Car
         context.startActivity(intent);
     }
 
-    public CartVM showNetworkTip() throws Exception {
+    public CartVM newViewModel() throws Exception {
         return new CartVM(getContext());
     }
 

@@ -19,10 +19,10 @@ import com.ui.binding.SpareBaseActivity;
 public class CommodityClassActivity extends SpareBaseActivity<ActivityCommodityClassBinding, CommodityClassVM> {
     @Override
     public CommodityClassVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
-    public CommodityClassVM showNetworkTip() throws Exception {
+    public CommodityClassVM newViewModel() throws Exception {
         return new CommodityClassVM(getContext());
     }
 

@@ -21,7 +21,7 @@ import com.ui.binding.SpareBaseActivity;
 public class CommodityDetailActivity extends SpareBaseActivity<ActivityCommodityDetialBinding, CommodityVM> {
     @Override
     public CommodityVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
@@ -33,7 +33,7 @@ public class CommodityDetailActivity extends SpareBaseActivity<ActivityCommodity
         context.startActivity(intent);
     }
 
-    public CommodityVM showNetworkTip() throws Exception {
+    public CommodityVM newViewModel() throws Exception {
         String unionId = getIntent().getStringExtra("unionId");
         Uri uri = getIntent().getData();
         // With a deep-link uri, its unionId query value replaces the extra, and is null if the

@@ -22,7 +22,7 @@ public class AuthenticationActivity extends SpareBaseActivity<ActivityAuthentica
     @Override
     public AuthenticationVM createViewModel() throws Exception {
         // The view model is built from the launch extras.
-        return showNetworkTip();
+        return newViewModel();
     }
 
     @Override
@@ -31,7 +31,7 @@ public class AuthenticationActivity extends SpareBaseActivity<ActivityAuthentica
     }
 
     /**
-     * The extra keys must match the ones read in showNetworkTip.
+     * The extra keys must match the ones read in newViewModel.
      */
     public static void launch(Context context, int smsType, String phone) {
         Intent intent = new Intent(context, AuthenticationActivity.class);
@@ -40,7 +40,7 @@ public class AuthenticationActivity extends SpareBaseActivity<ActivityAuthentica
         context.startActivity(intent);
     }
 
-    public AuthenticationVM showNetworkTip() throws Exception {
+    public AuthenticationVM newViewModel() throws Exception {
         // smsType defaults to 1 when absent, and phone is null if it was not supplied.
         return new AuthenticationVM(getContext(), getIntent().getIntExtra("smsType", 1), getIntent().getStringExtra("phone"));
     }

@@ -21,7 +21,7 @@ public class BindPhoneActivity extends SpareBaseActivity<ActivityBindPhoneBindin
 
     @Override
     public BindPhoneVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     @Override
@@ -30,7 +30,7 @@ public class BindPhoneActivity extends SpareBaseActivity<ActivityBindPhoneBindin
     }
 
     /**
-     * The extra keys must match the ones read in showNetworkTip.
+     * The extra keys must match the ones read in newViewModel.
      */
     public static void launch(Context context, String randomCode, String phone) {
         Intent intent = new Intent(context, BindPhoneActivity.class);
@@ -39,7 +39,7 @@ public class BindPhoneActivity extends SpareBaseActivity<ActivityBindPhoneBindin
         context.startActivity(intent);
     }
 
-    public BindPhoneVM showNetworkTip() throws Exception {
+    public BindPhoneVM newViewModel() throws Exception {
         // Both values are null when the launch did not supply them.
         return new BindPhoneVM(getContext(), getIntent().getStringExtra("randomCode"), getIntent().getStringExtra("phone"));
     }

@@ -23,7 +23,7 @@ public class ShopLoginActivity extends SpareBaseActivity<ActivityShopLoginBindin
 
     @Override
     public ShopLoginVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ShopLoginActivity extends SpareBaseActivity<ActivityShopLoginBindin
         context.startActivity(intent);
     }
 
-    public ShopLoginVM showNetworkTip() throws Exception {
+    public ShopLoginVM newViewModel() throws Exception {
         return new ShopLoginVM(getContext());
     }
 

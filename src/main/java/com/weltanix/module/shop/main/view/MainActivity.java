@@ -39,10 +39,10 @@ public class MainActivity extends SpareBaseActivity<ActivityMainBinding, MainVie
 
     @Override
     public MainViewModel createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
-    public MainViewModel showNetworkTip() throws Exception {
+    public MainViewModel newViewModel() throws Exception {
         MainViewModel mainViewModel = new MainViewModel(this, 0);
         return mainViewModel;
     }

@@ -12,7 +12,7 @@ import com.ui.binding.SpareBaseActivity;
  */
 public class AccountSecureActivity extends SpareBaseActivity<ActivityAccountSecureBinding, AccountSecureVM> {
     /**
-     * Use this to launch the screen. The extra key must match the one read in showNetworkTip.
+     * Use this to launch the screen. The extra key must match the one read in newViewModel.
      */
     public static void start(Context context, boolean isStaff) {
         Intent starter = new Intent(context, AccountSecureActivity.class);
@@ -21,7 +21,7 @@ public class AccountSecureActivity extends SpareBaseActivity<ActivityAccountSecu
 
     }
 
-    public AccountSecureVM showNetworkTip() throws Exception{
+    public AccountSecureVM newViewModel() throws Exception{
         // Launching without the extra makes isStaff default to false.
         return new AccountSecureVM(getContext(), getIntent().getBooleanExtra("isStaff", false));
     }
@@ -33,6 +33,6 @@ public class AccountSecureActivity extends SpareBaseActivity<ActivityAccountSecu
 
     @Override
     public AccountSecureVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 }

@@ -19,7 +19,7 @@ public class ConsumptionDetailActivity extends SpareBaseActivity<ActivityConsump
     /**
      * Despite its name, this only constructs the view model that createViewModel returns.
      */
-    public ConsumptionDetailVM showNetworkTip() throws Exception{
+    public ConsumptionDetailVM newViewModel() throws Exception{
         return new ConsumptionDetailVM(getContext());
     }
 
@@ -30,6 +30,6 @@ public class ConsumptionDetailActivity extends SpareBaseActivity<ActivityConsump
 
     @Override
     public ConsumptionDetailVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 }

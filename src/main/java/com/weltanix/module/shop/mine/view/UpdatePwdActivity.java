@@ -14,7 +14,7 @@ import com.ui.binding.SpareBaseActivity;
 
 public class UpdatePwdActivity extends SpareBaseActivity<ActivityUpdatePwdBinding, UpdatePwdVM> {
     /**
-     * randomCode, phone and isFindPwd must use the same keys read in showNetworkTip.
+     * randomCode, phone and isFindPwd must use the same keys read in newViewModel.
      */
     public static void start(Context context, String randomCode, String phone, boolean isFindPwd) {
         Intent starter = new Intent(context, UpdatePwdActivity.class);
@@ -24,7 +24,7 @@ public class UpdatePwdActivity extends SpareBaseActivity<ActivityUpdatePwdBindin
         context.startActivity(starter);
     }
 
-    public UpdatePwdVM showNetworkTip() throws Exception{
+    public UpdatePwdVM newViewModel() throws Exception{
         // A missing string extra reaches the view model as null, and a missing isFindPwd defaults
         // to false.
         return new UpdatePwdVM(getContext(), getIntent().getStringExtra("randomCode"), getIntent().getStringExtra("phone"), getIntent().getBooleanExtra("isFindPwd", false)){
@@ -69,7 +69,7 @@ public class UpdatePwdActivity extends SpareBaseActivity<ActivityUpdatePwdBindin
 
     @Override
     public UpdatePwdVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**

@@ -16,13 +16,13 @@ public class WalletActivity extends SpareBaseActivity<ActivityWalletBinding, Wal
         context.startActivity(starter);
     }
 
-    public WalletVM showNetworkTip() throws Exception{
+    public WalletVM newViewModel() throws Exception{
         return new WalletVM(getContext());
     }
 
     @Override
     public WalletVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**

@@ -20,7 +20,7 @@ public class SearchActivity extends SpareBaseActivity<ActivitySearchBinding, Sea
     @Override
     public SearchVM createViewModel() throws Exception {
         // The view model is built from the hintWords extra that start puts in the intent.
-        return showNetworkTip();
+        return newViewModel();
     }
 
     public static void start(Context context, String hint) {
@@ -29,7 +29,7 @@ public class SearchActivity extends SpareBaseActivity<ActivitySearchBinding, Sea
         context.startActivity(intent);
     }
 
-    public SearchVM showNetworkTip() throws Exception {
+    public SearchVM newViewModel() throws Exception {
         // This is null when the activity was launched without start.
         String keyword = getIntent().getStringExtra("hintWords");
         return new SearchVM(getContext(), keyword);

@@ -10,9 +10,9 @@ import com.ui.binding.SpareBaseActivity;
 public class SettingActivity extends SpareBaseActivity<ActivitySettingBinding, SettingVM> {
     @Override
     public SettingVM createViewModel() throws Exception {
-        // The view model comes from showNetworkTip(), which builds a SettingVM on this activity's
+        // The view model comes from newViewModel(), which builds a SettingVM on this activity's
         // context.
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
@@ -21,7 +21,7 @@ public class SettingActivity extends SpareBaseActivity<ActivitySettingBinding, S
     public static void launch(Context context){
         context.startActivity(new Intent(context,SettingActivity.class));
     }
-    public SettingVM showNetworkTip() throws Exception {
+    public SettingVM newViewModel() throws Exception {
         return new SettingVM(getContext());
     }
 

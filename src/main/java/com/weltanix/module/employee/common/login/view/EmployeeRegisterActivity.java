@@ -33,11 +33,11 @@ public class EmployeeRegisterActivity extends SpareBaseActivity<ActivityEmployee
     }
 
     /**
-     * Delegates to showNetworkTip, which builds a new EmployeeRegisterVM.
+     * Delegates to newViewModel, which builds a new EmployeeRegisterVM.
      */
     @Override
     public EmployeeRegisterVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     public static void start(Context context) {
@@ -45,7 +45,7 @@ public class EmployeeRegisterActivity extends SpareBaseActivity<ActivityEmployee
     }
 
     
-    public EmployeeRegisterVM showNetworkTip() throws Exception {
+    public EmployeeRegisterVM newViewModel() throws Exception {
         return new EmployeeRegisterVM(getContext());
     }
 

@@ -30,7 +30,7 @@ public class StaffLoginActivity extends SpareBaseActivity<ActivityStaffLoginBind
 
     @Override
     public StaffLoginVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     public static void start(Context context) {
@@ -41,7 +41,7 @@ public class StaffLoginActivity extends SpareBaseActivity<ActivityStaffLoginBind
     /**
      * Builds the StaffLoginVM returned by createViewModel.
      */
-    public StaffLoginVM showNetworkTip() throws Exception {
+    public StaffLoginVM newViewModel() throws Exception {
         return new StaffLoginVM(getContext());
     }
 

@@ -37,13 +37,13 @@ public class EmployeeMainActivity extends SpareBaseActivity<ActivityEmployeeMain
 
     @Override
     public EmployeeMainVM createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
      * Supplies a VM whose updateOrderState rebuilds the pager and the progress indicator.
      */
-    public EmployeeMainVM showNetworkTip() throws Exception {
+    public EmployeeMainVM newViewModel() throws Exception {
         return new EmployeeMainVM(getContext()){
             @Override
             public void updateOrderState(List<OrderEntity> items) {

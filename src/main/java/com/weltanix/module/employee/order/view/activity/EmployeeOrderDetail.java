@@ -26,7 +26,7 @@ public class EmployeeOrderDetail extends SpareBaseActivity<ActivityEmployeeOrder
         return true;
     }
 
-    public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel newViewModel() throws Exception {
         return createViewModel();
     }
 

@@ -27,7 +27,7 @@ public class MyOrderActivity extends SpareBaseActivity<ActivityMyEmployeeOrderVi
         context.startActivity(intent);
     }
 
-    public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel newViewModel() throws Exception {
         return createViewModel();
     }
 

@@ -24,7 +24,7 @@ public class OrderStateActivity extends SpareBaseActivity<ActivityOrderStateBind
         return true;
     }
 
-    public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel newViewModel() throws Exception {
         return createViewModel();
     }
 

@@ -24,7 +24,7 @@ public class PickUpOrderDetailActivity extends SpareBaseActivity<ActivityPickupO
         return true;
     }
 
-    public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel newViewModel() throws Exception {
         return createViewModel();
     }
 

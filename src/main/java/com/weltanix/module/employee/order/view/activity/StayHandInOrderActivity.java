@@ -25,7 +25,7 @@ public class StayHandInOrderActivity extends SpareBaseActivity<ActivityStayHandi
         context.startActivity(intent);
     }
 
-    public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel newViewModel() throws Exception {
         return createViewModel();
     }
 

@@ -25,7 +25,7 @@ public class StayPaymentOrderActivity extends SpareBaseActivity<ActivityStayPaym
         context.startActivity(intent);
     }
 
-    public WasairViewModel showNetworkTip() throws Exception {
+    public WasairViewModel newViewModel() throws Exception {
         return createViewModel();
     }
 

@@ -23,7 +23,7 @@ public class MyOrderActivity extends SpareBaseActivity<ActivityMyOrderViewBindin
     @NonNull
     @Override
     public MyOrderViewModel createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
@@ -35,7 +35,7 @@ public class MyOrderActivity extends SpareBaseActivity<ActivityMyOrderViewBindin
         context.startActivity(starter);
     }
 
-    public MyOrderViewModel showNetworkTip() throws Exception {
+    public MyOrderViewModel newViewModel() throws Exception {
         return new MyOrderViewModel(getContext());
     }
 

@@ -17,7 +17,7 @@ public class OrderDetailActivity extends SpareBaseActivity<ActivityOrderDetailBi
     @NonNull
     @Override
     public OrderDetailViewModel createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
@@ -29,7 +29,7 @@ public class OrderDetailActivity extends SpareBaseActivity<ActivityOrderDetailBi
         context.startActivity(starter);
     }
 
-    public OrderDetailViewModel showNetworkTip() throws Exception {
+    public OrderDetailViewModel newViewModel() throws Exception {
         // orderId is null when the activity is started without the extra.
         return new OrderDetailViewModel(getContext(), getIntent().getStringExtra("orderId"));
     }

@@ -20,7 +20,7 @@ public class OrderSubmitActivity extends SpareBaseActivity<ActivityOrderSubmitBi
     @NonNull
     @Override
     public OrderSubmitViewModel createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
@@ -34,7 +34,7 @@ public class OrderSubmitActivity extends SpareBaseActivity<ActivityOrderSubmitBi
         context.startActivity(starter);
     }
 
-    public OrderSubmitViewModel showNetworkTip() throws Exception {
+    public OrderSubmitViewModel newViewModel() throws Exception {
         // Both extras are read back under the keys set in start(). A launch without them passes
         // nulls.
         return new OrderSubmitViewModel(getContext(), getIntent().getParcelableArrayListExtra("list"), getIntent().getStringExtra("source"));

@@ -17,7 +17,7 @@ public class OrderSubmitSuccessActivity  extends SpareBaseActivity<ActivityOrder
     @NonNull
     @Override
     public OrderSubmitSuccessViewModel createViewModel() throws Exception {
-        return showNetworkTip();
+        return newViewModel();
     }
 
     /**
@@ -29,7 +29,7 @@ public class OrderSubmitSuccessActivity  extends SpareBaseActivity<ActivityOrder
         context.startActivity(starter);
     }
 
-    public OrderSubmitSuccessViewModel showNetworkTip() throws Exception {
+    public OrderSubmitSuccessViewModel newViewModel() throws Exception {
         // orderId is null if the activity is started without that extra.
         return new OrderSubmitSuccessViewModel(getContext(), getIntent().getStringExtra("orderId"));
     }
