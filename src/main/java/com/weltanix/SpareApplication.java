@@ -25,10 +25,6 @@ public class SpareApplication extends LoginUserInfoProviderImpl {
         return instance;
     }
 
-    public static SpareApplication initLogger() {
-        return instance;
-    }
-
     public static Context getAppContext() {
         return instance;
     }

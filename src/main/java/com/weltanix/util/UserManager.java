@@ -25,7 +25,7 @@ public class UserManager {
     public static final UserInfo getUserInfo() {
         // Loads lazily from the cache under "user" the first time it is asked for.
         if (userInfo == null) {
-            Serializable temp = SpareApplication.initLogger().getCache().getAsObject("user");
+            Serializable temp = SpareApplication.getInstance().getCache().getAsObject("user");
             if (temp instanceof UserInfo) {
                 userInfo = (UserInfo) temp;
             }
@@ -40,7 +40,7 @@ public class UserManager {
     public static final void clearUserInfo() {
         // The cached entry is removed only when the user is held in memory.
         if (userInfo != null) {
-            SpareApplication.initLogger().getCache().remove("user");
+            SpareApplication.getInstance().getCache().remove("user");
             userInfo = null;
         }
 
@@ -49,7 +49,7 @@ public class UserManager {
     public static final void saveUserInfo(UserInfo info) {
         if (info == null) return;
         info.setToken(ApiClient.getToken());
-        SpareApplication.initLogger().getCache().put("user", info);
+        SpareApplication.getInstance().getCache().put("user", info);
         // The copy in memory is taken after the token is set, so later changes to info do not
         // reach it.
         userInfo = info.deepCopy();

@@ -18,7 +18,7 @@ public class ApiFactory {
 
 
     private static final ApiClient getClient(String url) {
-        return ApiClient.getClient(SpareApplication.initLogger(), url);
+        return ApiClient.getClient(SpareApplication.getInstance(), url);
     }
 
     private static final ConcurrentHashMap<Class, Object> services =

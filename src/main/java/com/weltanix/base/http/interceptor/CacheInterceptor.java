@@ -33,7 +33,7 @@ public class CacheInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        if (!NetworkUtil.isNetworkAvailable(SpareApplication.initLogger())) {
+        if (!NetworkUtil.isNetworkAvailable(SpareApplication.getInstance())) {
             return chain.proceed(request);
         }
         Response resultResponse = chain.proceed(request);

@@ -66,7 +66,7 @@ public class ErrorInterceptor implements Interceptor {
         }
         if (response != null && !response.isSuccessful()) {
             try {
-                if (!NetworkUtil.isNetworkAvailable(SpareApplication.initLogger())) {
+                if (!NetworkUtil.isNetworkAvailable(SpareApplication.getInstance())) {
                     response = retryWithCache(chain, request);
                 } else {
                     logError(request, response, null);

@@ -35,7 +35,7 @@ public class SearchHistoryVM extends SpareBaseViewModel {
      */
     private static String historyKey = "search_history";
     public ObservableBoolean hasHistory = new ObservableBoolean(true);
-    private SpCache storage = SpareApplication.initLogger().getSpCache();
+    private SpCache storage = SpareApplication.getInstance().getSpCache();
     public ArrayList<HotSearchWordEntitiy> hotWords = new ArrayList<>();
     /**
      * Read during field initialisation, before the constructor body runs. It is null when nothing

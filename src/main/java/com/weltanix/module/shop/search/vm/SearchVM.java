@@ -68,7 +68,7 @@ public class SearchVM extends SpareBaseViewModel implements SpareTitleVMProvider
                     // equals the stored search_box_tips text, a toast is shown and nothing is
                     // searched. Typed text uses word type 0.
                     if (TextUtils.isEmpty(searchText.get())) {
-                        if (TextUtils.isEmpty(hintText.get()) || TextUtils.equals(hintText.get(), SpareApplication.initLogger().getSpCache().getString("search_box_tips", ""))) {
+                        if (TextUtils.isEmpty(hintText.get()) || TextUtils.equals(hintText.get(), SpareApplication.getInstance().getSpCache().getString("search_box_tips", ""))) {
                             ToastUtil.makeToast(SearchVM.this.getContext(), "请输入想要查找的关键词");
                             return;
                         } else {

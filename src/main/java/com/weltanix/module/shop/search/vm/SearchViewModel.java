@@ -29,8 +29,8 @@ public class SearchViewModel extends TitleBarViewModel {
      * Field initializers run before the constructor body, so both values are read by the time the
      * hint is chosen.
      */
-    private String defaultSearchWord = SpareApplication.initLogger().getPreferences().getString("default_search_word", "");
-    private String searchBoxTips = SpareApplication.initLogger().getPreferences().getString("search_box_tips", "");
+    private String defaultSearchWord = SpareApplication.getInstance().getPreferences().getString("default_search_word", "");
+    private String searchBoxTips = SpareApplication.getInstance().getPreferences().getString("search_box_tips", "");
 
 
     public SearchViewModel(@NonNull Context context) {

@@ -67,7 +67,7 @@ public class SettingVM extends SpareBaseViewModel {
         // Two paths are cleared: the app cache directory and the "sdtong" folder under the
         // application's files directory.
         Observable.just(getContext().getCacheDir().getAbsolutePath(),
-                SpareApplication.initLogger().getFilesDir().getAbsolutePath() +
+                SpareApplication.getInstance().getFilesDir().getAbsolutePath() +
                         File.separator + "sdtong")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -111,7 +111,7 @@ public class SettingVM extends SpareBaseViewModel {
 
     public void onAboutClick(View view) {
         // The page address comes from the "about" preference and defaults to "".
-        WebviewActivity.start(getContext(),SpareApplication.initLogger().getPreferences().getString("about",""),"关于我们");
+        WebviewActivity.start(getContext(),SpareApplication.getInstance().getPreferences().getString("about",""),"关于我们");
     }
 
     public void onLogoutClick(View view) {
