@@ -356,13 +356,13 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
                 vmTipGet = vmTipText != null ? vmTipText.get() : null;
         }
         if ((dirtyFlags & 0x380L) != 0) {
-                // read Vm.isStaff2.get()
-                ObservableBoolean vmIsStaff2 = Vm != null ? Vm.isStaff2 : null;
-                updateRegistration(7, vmIsStaff2);
+                // read Vm.isMerchant.get()
+                ObservableBoolean vmIsMerchant = Vm != null ? Vm.isMerchant : null;
+                updateRegistration(7, vmIsMerchant);
                 // A null vm or field gives false here, so the negated value passed to view 3 is
                 // true.
-                isStaffOTStaff = vmIsStaff2 != null ? vmIsStaff2.get() : false;
-            // read !Vm.isStaff2.get()
+                isStaffOTStaff = vmIsMerchant != null ? vmIsMerchant.get() : false;
+            // read !Vm.isMerchant.get()
             isStaffOTStaff1 = !isStaffOTStaff;
         }
     }
@@ -395,7 +395,7 @@ public class ActivityAuthenticationBindingImpl extends ActivityAuthenticationBin
         ViewBindingAdapters.bindBackgroundResource(this.mboundView4, vmGetCodeBgGet);
     }
     if ((dirtyFlags & 0x380L) != 0) {
-        // Views 3 and 4 always receive opposite values of isStaff2.
+        // Views 3 and 4 always receive opposite values of isMerchant.
         CommonViewBindingAdapter.setVisibility(this.mboundView3, isStaffOTStaff1);
         CommonViewBindingAdapter.setVisibility(this.mboundView4, isStaffOTStaff);
     }

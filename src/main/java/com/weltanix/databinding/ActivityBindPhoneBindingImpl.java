@@ -351,7 +351,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
 
                     if (vm != null) {
                         // read vm.isMerchant
-                        vmIsMerchant = vm.isStaff3;
+                        vmIsMerchant = vm.isMerchant;
                     }
                     updateRegistration(5, vmIsMerchant);
 

@@ -656,10 +656,10 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
                 }
                 if ((dirtyFlags & 0x1c000L) != 0) {
 
-                        // The buy-again button's visibility follows vm.showDeleteButton.
+                        // The buy-again button's visibility follows vm.isShowReBuyButton.
                         if (vm != null) {
                             // read vm.isShowReBuyButton
-                            vmIsShowReBuyButton = vm.showDeleteButton;
+                            vmIsShowReBuyButton = vm.isShowReBuyButton;
                         }
                         updateRegistration(14, vmIsShowReBuyButton);
 

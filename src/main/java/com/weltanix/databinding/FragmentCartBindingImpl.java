@@ -357,7 +357,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding  {
                 }
                 if (vm != null) {
                     // read VmTitleViewModel
-                    VmTitleViewModelGet = vm.editButton;
+                    VmTitleViewModelGet = vm.titleViewModel;
                 }
                 if (vm != null) {
                     // read VmOnClickGoMainAndroidViewViewOnClickListener

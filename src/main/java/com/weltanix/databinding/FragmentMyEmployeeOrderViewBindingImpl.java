@@ -299,7 +299,7 @@ public class FragmentMyEmployeeOrderViewBindingImpl extends FragmentMyEmployeeOr
                 ObservableBoolean vmIsStayHandinOrPayment = null;
                 if (vm != null) {
                     // read vm.getIsStayHandinOrPayment()
-                    vmIsStayHandinOrPayment = vm.isSignVisible();
+                    vmIsStayHandinOrPayment = vm.isStayHandinOrPayment();
                 }
                 updateRegistration(1, vmIsStayHandinOrPayment);
                 if (vmIsStayHandinOrPayment != null) {

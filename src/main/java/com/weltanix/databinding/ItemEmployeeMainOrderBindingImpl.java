@@ -337,13 +337,13 @@ public class ItemEmployeeMainOrderBindingImpl extends ItemEmployeeMainOrderBindi
                             vmOrderIdGet = vmOrderId.get();
                         }
                 }
-                // The field read is vm.isMerchant. When it is null both flags keep their defaults:
+                // The field read is vm.isDeliver. When it is null both flags keep their defaults:
                 // isDeliver false, so its negation is true.
                 if ((dirtyFlags & 0xe0L) != 0) {
 
                         if (vm != null) {
                             // read vm.isDeliver
-                            vmIsDeliver = vm.isMerchant;
+                            vmIsDeliver = vm.isDeliver;
                         }
                         updateRegistration(5, vmIsDeliver);
 

@@ -127,7 +127,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             }
         };
         this.titleVM = new SpareTitleViewModel(this.getContext());
-        // Registered before orderType is assigned. isSignVisible below reads orderType, so the
+        // Registered before orderType is assigned. isStayHandinOrPayment below reads orderType, so the
         // assignment must stay ahead of that call.
         EventBus.getDefault().register(this);
         this.orderType = orderType;
@@ -147,7 +147,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             }
         });
         // With no user info, userType stays 0. The label then falls back to the merchant text and
-        // isSignVisible is false.
+        // isStayHandinOrPayment is false.
         UserInfo userInfo = UserManager.getUserInfo();
         if (userInfo != null) {
             this.userType = userInfo.userType;
@@ -164,7 +164,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         this.loadOrders(orderType);
         // Depends on both userType and orderType being set above. For those types, pull-to-refresh
         // is turned off.
-        if (this.isSignVisible().get()) {
+        if (this.isStayHandinOrPayment().get()) {
             this.titleVM.setTitleText(orderType == 400 ? "待收款" : "待上交");
             this.refreshEnabled.set(false);
         }
@@ -175,7 +175,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
      * Builds a new ObservableBoolean on each call, so a binding sees only the value at call time,
      * not later changes.
      */
-    public ObservableBoolean isSignVisible() {
+    public ObservableBoolean isStayHandinOrPayment() {
         ObservableBoolean visible = new ObservableBoolean();
         visible.set(this.userType == 110 && (this.orderType == 400 || this.orderType == 450));
         return visible;

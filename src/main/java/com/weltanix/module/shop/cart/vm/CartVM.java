@@ -58,16 +58,16 @@ public class CartVM extends SpareBaseViewModel {
     /**
      * 编辑模式切换
      */
-    public SpareTitleViewModel editButton = new SpareTitleViewModel(getContext()) {
+    public SpareTitleViewModel titleViewModel = new SpareTitleViewModel(getContext()) {
         @Override
         public void onRightClick(View v) {
             super.onRightClick(v);
             // The subtitle is chosen from the old mode before it flips, so "完成" shows while
             // editing and "编辑" shows otherwise.
             if (editMode.get()) {
-                editButton.setSubtitleText("编辑");
+                titleViewModel.setSubtitleText("编辑");
             } else {
-                editButton.setSubtitleText("完成");
+                titleViewModel.setSubtitleText("完成");
             }
             editMode.set(!editMode.get());
 
@@ -119,13 +119,13 @@ public class CartVM extends SpareBaseViewModel {
     public CartVM(@NonNull Context context) {
         super(context);
         EventBus.getDefault().register(this);
-        editButton.setTitleText("进货单");
+        titleViewModel.setTitleText("进货单");
         // Read once at construction: the title bar shows only when CartActivity is the top
         // activity at that moment.
-        editButton.setTitleBarVisible(AppManager.getInstance().getTopActivity() instanceof CartActivity);
-        editButton.setRightEnabled(true);
-        editButton.setTitleBold(true);
-        editButton.setSubtitleText("编辑");
+        titleViewModel.setTitleBarVisible(AppManager.getInstance().getTopActivity() instanceof CartActivity);
+        titleViewModel.setRightEnabled(true);
+        titleViewModel.setTitleBold(true);
+        titleViewModel.setSubtitleText("编辑");
         selectAllText.set("全选(" + adapter.getSelectedItems().size() + ")");
         totalPrice.set(PriceUtils.formatInteger("0"));
         listViewModel.setShowContent(false);
@@ -161,9 +161,9 @@ public class CartVM extends SpareBaseViewModel {
                 @Override
                 public void accept(ResEntity<List<CartEntity>> entity) throws Exception {
                         if (CollectionUtils.isEmpty(entity.result)) {
-                            editButton.setTitleBold(false);
+                            titleViewModel.setTitleBold(false);
                         } else {
-                            editButton.setTitleBold(true);
+                            titleViewModel.setTitleBold(true);
                         }
                         adapter.setItems(true, entity.result);
                         updateTotalPrice();
@@ -171,7 +171,7 @@ public class CartVM extends SpareBaseViewModel {
                         // select-all icon and text; other reloads keep them.
                         if (isFirstLoad) {
                             editMode.set(false);
-                            editButton.setSubtitleText("编辑");
+                            titleViewModel.setSubtitleText("编辑");
                             checkIcon.set(adapter.isAllSelected() ? R.mipmap.ic_checkbox_circle_selected : R.mipmap.ic_check_circle_unselected);
                             selectAllText.set("全选(" + adapter.getSelectedItems().size() + ")");
                         }

@@ -35,7 +35,7 @@ public class AuthenticationVM extends BaseLoginVM {
     public ObservableInt codeBackground = new ObservableInt(R.drawable.sl_bg_get_code);
     public ObservableInt submitBackground = new ObservableInt(R.drawable.sl_red_gray);
 
-    public ObservableBoolean isStaff2 = new ObservableBoolean(false);
+    public ObservableBoolean isMerchant = new ObservableBoolean(false);
 
     private int mode;
 
@@ -57,7 +57,7 @@ public class AuthenticationVM extends BaseLoginVM {
                 tipText.set("换绑手机号需先进行安全验证");
                 // User type 10 keeps the default red backgrounds; every other type switches to the
                 // blue set.
-                isStaff2.set(UserManager.getUserType() == 10);
+                isMerchant.set(UserManager.getUserType() == 10);
                 if (UserManager.getUserType() != 10) {
                     loginBackground.set(R.drawable.sl_staff_bg_login);
                     codeBackground.set(R.drawable.sl_employee_bg_get_code);
@@ -66,7 +66,7 @@ public class AuthenticationVM extends BaseLoginVM {
                 break;
             case 20:
             case 40://修改密码
-                isStaff2.set(false);
+                isMerchant.set(false);
                 loginBackground.set(R.drawable.sl_staff_bg_login);
                 codeBackground.set(R.drawable.sl_employee_bg_get_code);
                 submitBackground.set(R.drawable.sl_blue_gray);
@@ -75,7 +75,7 @@ public class AuthenticationVM extends BaseLoginVM {
                 break;
             case 30:
             case 50://更改手势密码
-                isStaff2.set(UserManager.getUserType() == 10);
+                isMerchant.set(UserManager.getUserType() == 10);
                 if (UserManager.getUserType() != 10) {
                     loginBackground.set(R.drawable.sl_staff_bg_login);
                     codeBackground.set(R.drawable.sl_employee_bg_get_code);

@@ -36,7 +36,7 @@ public class BindPhoneVM extends BaseLoginVM {
     public ObservableInt submitBackground = new ObservableInt(R.drawable.sl_red_gray);
 
     private String token;
-    public ObservableBoolean isStaff3 = new ObservableBoolean(false);
+    public ObservableBoolean isMerchant = new ObservableBoolean(false);
 
     public BindPhoneVM(@NonNull Context context, String token, String account) {
         // Login mode 2, unlike the mode values used by the verification screen.
@@ -44,7 +44,7 @@ public class BindPhoneVM extends BaseLoginVM {
         this.token = token;
         titleBar.setTitleText("绑定新手机号");
         // User type 10 keeps the default red backgrounds; other types get the blue set.
-        isStaff3.set(UserManager.getUserType() == 10);
+        isMerchant.set(UserManager.getUserType() == 10);
         if (UserManager.getUserType() != 10) {
             loginBackground.set(R.drawable.sl_staff_bg_login);
             codeBackground.set(R.drawable.sl_employee_bg_get_code);

@@ -87,7 +87,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
     public ObservableField<String> emptyText = new ObservableField<>("　");
     public ObservableBoolean showPayButton = new ObservableBoolean();
     public ObservableBoolean showRemindButton = new ObservableBoolean();
-    public ObservableBoolean showDeleteButton = new ObservableBoolean();
+    public ObservableBoolean isShowReBuyButton = new ObservableBoolean();
     public ObservableBoolean showConfirmButton = new ObservableBoolean();
 
     public ObservableBoolean canRemind = new ObservableBoolean();
@@ -333,13 +333,13 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
             case 400:  // 待付款
                 showPayButton.set(true);
                 showConfirmButton.set(false);
-                showDeleteButton.set(false);
+                isShowReBuyButton.set(false);
                 showRemindButton.set(false);
                 break;
             case 300:  // 待收货
                 showPayButton.set(false);
                 showConfirmButton.set(true);
-                showDeleteButton.set(false);
+                isShowReBuyButton.set(false);
                 showRemindButton.set(false);
                 break;
             case 500:  // 已完成
@@ -349,13 +349,13 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
             case 1200:  // 关闭
                 showPayButton.set(false);
                 showConfirmButton.set(false);
-                showDeleteButton.set(true);
+                isShowReBuyButton.set(true);
                 showRemindButton.set(false);
                 break;
             default:
                 showPayButton.set(false);
                 showConfirmButton.set(false);
-                showDeleteButton.set(false);
+                isShowReBuyButton.set(false);
                 // Only the default branch touches the remind flags, so in other states they keep
                 // their last values.
                 showRemindButton.set(detail.isShowRemindButton != 0);

@@ -29,7 +29,7 @@ public class ItemEmployeeMainOrderVM extends SpareBaseViewModel {
     public ObservableField<String> merchantMobileText = new ObservableField<>();
     public ObservableField<String> addressText = new ObservableField<>();
 
-    public ObservableBoolean isMerchant = new ObservableBoolean(false);
+    public ObservableBoolean isDeliver = new ObservableBoolean(false);
 
     //recyclerViewConfiguration
     public AbstractRecyclerviewVM listConfig = new AbstractRecyclerviewVM() {
@@ -64,7 +64,7 @@ public class ItemEmployeeMainOrderVM extends SpareBaseViewModel {
             return;
         }
         orderSnText.set("订单号：" + order.orderSn);
-        isMerchant.set(userInfo.userType == 120);
+        isDeliver.set(userInfo.userType == 120);
         /*判断是否需要显示前往自提仓库的地址*/
         switch (userInfo.userType) {
             case 110:
