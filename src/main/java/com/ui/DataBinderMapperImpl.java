@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.ui.databinding.RefreshStateRecyclerviewBindingImpl;
 import com.ui.databinding.SpareStateRecyclerviewBindingImpl;
-import com.ui.databinding.SpareTitleBinding2;
+import com.ui.databinding.SpareTitleBindingImpl;
 import com.ui.databinding.ViewOnlyBindingImpl;
 
 /**
@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_TEMPLATEBINDLAYOUTTITLE: {
           // The title binding only has a View[] constructor: a single root is its only root.
           if ("layout/template_bind_layout_title_0".equals(tag)) {
-            return new SpareTitleBinding2(component, new View[]{view});
+            return new SpareTitleBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for template_bind_layout_title is invalid. Received: " + tag);
         }
@@ -87,7 +87,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_TEMPLATEBINDLAYOUTTITLE: {
           if ("layout/template_bind_layout_title_0".equals(tag)) {
-            return new SpareTitleBinding2(component, views);
+            return new SpareTitleBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for template_bind_layout_title is invalid. Received: " + tag);
         }

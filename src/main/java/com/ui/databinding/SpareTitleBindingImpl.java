@@ -24,7 +24,7 @@ import com.ui.binding.ISpareTitleVM;
  * observables (local field ids 0 to 18). 0x80000 means the view model changed, and 0x100000 means
  * invalidate everything.
  */
-public class SpareTitleBinding2 extends SpareTitleBinding {
+public class SpareTitleBindingImpl extends SpareTitleBinding {
 
     /**
      * No included layouts, so mapBindings fills its array from this layout's own views only.
@@ -63,13 +63,13 @@ public class SpareTitleBinding2 extends SpareTitleBinding {
     /**
      * The 10 must stay one more than the highest slot used. The highest is 9, from sViewsWithIds.
      */
-    public SpareTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+    public SpareTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
         // mapBindings runs before this instance exists, so its result is handed to the private
         // constructor as a plain Object array.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 10, sIncludes, sViewsWithIds));
     }
 
-    private SpareTitleBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+    private SpareTitleBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // 19 is the number of local observable ids, 0 to 18. Every updateRegistration id and every
         // onFieldChange case must fall in that range. The casts must follow the base constructor's
         // parameter order, not slot order.
