@@ -1,6 +1,6 @@
 // Stand-in for GalleryFinal (cn.finalteam.galleryfinal, not served by any registry here): no
 // gallery screen; a single pick hands back the newest photo MediaStore holds, found by the
-// folder scan in cn.finalteam.galleryfinal.c.c. The camera is a plain stand-in for a device: the
+// folder scan in cn.finalteam.galleryfinal.utils.PhotoTools. The camera is a plain stand-in for a device: the
 // photo it takes is that newest photo too.
 package cn.finalteam.galleryfinal;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import cn.finalteam.galleryfinal.c.c;
+import cn.finalteam.galleryfinal.utils.PhotoTools;
 import cn.finalteam.galleryfinal.model.PhotoFolderInfo;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
@@ -43,7 +43,7 @@ public class GalleryFinal {
         }
         Context context = coreConfig.getContext();
         // Folder 0 holds every photo kept by the scan, newest first.
-        List<PhotoFolderInfo> folders = c.a(context, new ArrayList<PhotoInfo>());
+        List<PhotoFolderInfo> folders = PhotoTools.getAllPhotoFolder(context, new ArrayList<PhotoInfo>());
         List<PhotoInfo> photos = folders.get(0).getPhotoList();
         if (photos.isEmpty()) {
             callback.onHanlderFailure(requestCode, "no photo found");

@@ -1,4 +1,4 @@
-package cn.finalteam.galleryfinal.c;
+package cn.finalteam.galleryfinal.utils;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -8,7 +8,6 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.R;
 import cn.finalteam.galleryfinal.model.PhotoFolderInfo;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
-import cn.finalteam.galleryfinal.utils.ILogger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,14 +18,14 @@ import java.util.Map;
 /**
  * Scans device images through MediaStore and groups them into folders.
  */
-public class c {
+public class PhotoTools {
 
     /**
      * Returns the all-photos entry at index 0 with bucket id 0, then one entry per bucket in order
      * of first appearance. Photos whose paths are in the selected-path list are also appended to
      * the caller's selectPhotos.
      */
-    public static List<PhotoFolderInfo> a(Context context, List<PhotoInfo> selectPhotos) {
+    public static List<PhotoFolderInfo> getAllPhotoFolder(Context context, List<PhotoInfo> selectPhotos) {
         List<PhotoFolderInfo> folderInfoList = new ArrayList<>();
         String[] IMAGE_PROJECTION = {       //查询图片需要的数据列
                 MediaStore.Images.Media._ID,
