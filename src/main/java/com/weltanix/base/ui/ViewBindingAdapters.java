@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.weltanix.util.StringUtils;
-import com.weltanix.util.glide.GlideImageLoader2;
+import com.weltanix.util.glide.GlideLoadUtils;
 import com.weltanix.util.glide.ImageViewBannerLoader;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
@@ -21,7 +21,7 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 import java.util.List;
 
 /**
- * The app's own binding adapters. Image urls are loaded through GlideImageLoader2 (GlideUtils).
+ * The app's own binding adapters. Image urls are loaded through GlideLoadUtils (GlideUtils).
  */
 public class ViewBindingAdapters {
 
@@ -49,12 +49,12 @@ public class ViewBindingAdapters {
 
     @BindingAdapter({"imageUrl"})
     public static void bindImageUrl(ImageView view, String url) {
-        GlideImageLoader2.loadDefault(view, url);
+        GlideLoadUtils.loadDefault(view, url);
     }
 
     @BindingAdapter({"imageUrlDefault"})
     public static void bindImageUrlDefault(ImageView view, String url) {
-        GlideImageLoader2.loadDefault(view, url);
+        GlideLoadUtils.loadDefault(view, url);
     }
 
     /**
@@ -62,7 +62,7 @@ public class ViewBindingAdapters {
      */
     @BindingAdapter({"avatarUrl"})
     public static void bindImageUrlAlternate(ImageView view, String url) {
-        GlideImageLoader2.loadPortrait(view, url);
+        GlideLoadUtils.loadPortrait(view, url);
     }
 
     /**
@@ -73,12 +73,12 @@ public class ViewBindingAdapters {
         if (StringUtils.isBlank(url)) {
             return;
         }
-        GlideImageLoader2.loadDefault(view, url);
+        GlideLoadUtils.loadDefault(view, url);
     }
 
     @BindingAdapter({"imageUrlSecondary"})
     public static void bindImageUrlSecondary(ImageView view, String url) {
-        GlideImageLoader2.loadDefault(view, url);
+        GlideLoadUtils.loadDefault(view, url);
     }
 
     /**
@@ -90,12 +90,12 @@ public class ViewBindingAdapters {
         if (StringUtils.isBlank(url)) {
             return;
         }
-        GlideImageLoader2.loadAdaptiveDimension(view, url, dimension);
+        GlideLoadUtils.loadAdaptiveDimension(view, url, dimension);
     }
 
     @BindingAdapter({"imageUrlPlaceholder", "placeholder"})
     public static void bindImageUrlWithPlaceholder(ImageView view, String url, @DrawableRes int placeholderRes) {
-        GlideImageLoader2.loadImage(view, url, placeholderRes, placeholderRes);
+        GlideLoadUtils.loadImage(view, url, placeholderRes, placeholderRes);
     }
 
     /**
@@ -104,9 +104,9 @@ public class ViewBindingAdapters {
     @BindingAdapter({"imageUrlRounded", "cornerRadius"})
     public static void bindImageUrlWithSize(ImageView view, String url, int radius) {
         if (radius > 0) {
-            GlideImageLoader2.loadRounded(view, url, radius);
+            GlideLoadUtils.loadRounded(view, url, radius);
         } else {
-            GlideImageLoader2.loadDefault(view, url);
+            GlideLoadUtils.loadDefault(view, url);
         }
     }
 

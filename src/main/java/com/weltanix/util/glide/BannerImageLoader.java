@@ -25,10 +25,10 @@ public class BannerImageLoader implements ImageLoader, ImageLoaderInterface<View
     ImageView imageView = view.findViewById(R.id.image_view);
     // A path that is not a BannerEntity leaves the view as it is.
     if (path instanceof BannerEntity) {
-      if (GlideImageLoader2.isViewValid(imageView)) {
+      if (GlideLoadUtils.isViewValid(imageView)) {
         BannerEntity bannerEntity = (BannerEntity) path;
         // The same image is used while loading and on error.
-        GlideImageLoader2.loadImage(imageView, bannerEntity.img, R.mipmap.ic_banner_empty, R.mipmap.ic_banner_empty);
+        GlideLoadUtils.loadImage(imageView, bannerEntity.img, R.mipmap.ic_banner_empty, R.mipmap.ic_banner_empty);
       }
     }
   }

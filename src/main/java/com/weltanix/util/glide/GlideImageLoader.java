@@ -28,7 +28,7 @@ public class GlideImageLoader implements ImageLoader, ImageLoaderInterface<View>
 
   @Override public void displayImage(Context context, Object path, View view) {
     ImageView imageView = view.findViewById(R.id.image_view);
-    if (GlideImageLoader2.isViewValid(imageView)) {
+    if (GlideLoadUtils.isViewValid(imageView)) {
       // path must be a BannerEntity or this throws ClassCastException.
       BannerEntity bannerEntity = (BannerEntity) path;
       GlideUtils.getRequestManager(imageView.getContext()).loadUrl(bannerEntity.img).placeholder(R.mipmap.default_img)
@@ -38,7 +38,7 @@ public class GlideImageLoader implements ImageLoader, ImageLoaderInterface<View>
 
   @Override
   public void displayImage(Activity activity, String imgUrl, GFImageView gfImageView, Drawable defaultImg, int imgWidth, int imgHeight) {
-    if (GlideImageLoader2.isViewValid(gfImageView)) {
+    if (GlideLoadUtils.isViewValid(gfImageView)) {
       GlideUtils.getRequestManager(gfImageView.getContext()).loadUrl(imgUrl).placeholder(R.mipmap.default_img)
               .error(R.mipmap.default_img).noAnimation().into(gfImageView);
     }

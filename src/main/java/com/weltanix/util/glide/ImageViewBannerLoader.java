@@ -26,7 +26,7 @@ public class ImageViewBannerLoader extends ImageLoader {
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
         // path must be a String or this throws ClassCastException.
-        GlideImageLoader2.loadDefault(imageView, (String) path);
+        GlideLoadUtils.loadDefault(imageView, (String) path);
     }
 
 

@@ -17,7 +17,7 @@ import com.norvonor.mvvm.viewmodel.WasairViewModel;
 import com.weltanix.R;
 import com.weltanix.base.ui.BasePermissionActivity;
 import com.weltanix.databinding.ActivityPhotosViewBinding;
-import com.weltanix.util.glide.GlideImageLoader2;
+import com.weltanix.util.glide.GlideLoadUtils;
 import com.ui.util.collection.CollectionUtils;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public class PhotosActivity extends BasePermissionActivity<ActivityPhotosViewBin
                     overridePendingTransition(0, R.anim.anim_fade_out);
                 }
             });
-            GlideImageLoader2.loadDefault(photoView, photoPaths.get(position));
+            GlideLoadUtils.loadDefault(photoView, photoPaths.get(position));
 
             container.addView(photoView);
             return photoView;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.weltanix.R;
 import com.weltanix.module.shop.main.entity.CommodityEntity;
 import com.weltanix.util.StringUtils;
-import com.weltanix.util.glide.GlideImageLoader2;
+import com.weltanix.util.glide.GlideLoadUtils;
 import com.ui.dialog.BottomDialog;
 
 /**
@@ -110,7 +110,7 @@ public class CommodityAttrDialog extends BottomDialog {
         etAmount.setText(String.valueOf(count));
 
         tvPrice.setText(entity.salePrice);
-        GlideImageLoader2.loadAllRounded(ivGoodPic, entity.thumb);
+        GlideLoadUtils.loadAllRounded(ivGoodPic, entity.thumb);
         // For example, boxGauge "12" shows as "1*12瓶".
         tvAttr.setText("1*" + entity.boxGauge + "瓶");
     }

@@ -26,7 +26,7 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 /**
  * 定义图片加载工具类
  */
-public class GlideImageLoader2 {
+public class GlideLoadUtils {
 
     public static boolean isActivityValid(final Activity activity) {
         return !(KeyboardUtils.isActivityDestroyed(activity));
