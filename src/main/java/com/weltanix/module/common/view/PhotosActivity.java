@@ -72,7 +72,7 @@ public class PhotosActivity extends BasePermissionActivity<ActivityPhotosViewBin
         }
         int position = getIntent().getIntExtra("position", 0);
         binding.setPagerAdapter(pagerAdapter = new PhotoPagerAdapter(photos));
-        binding.viewPager.addOnPageChangeListener(((PhotosViewModel) getViewModel()).pageChangeListener);
+        binding.viewPager.addOnPageChangeListener(getViewModel().pageChangeListener);
         // The jump waits 100 ms after the adapter is set so the pager has its pages. Passing false
         // skips the scroll animation.
         new Handler(getMainLooper()).postDelayed(new Runnable() {

@@ -86,13 +86,13 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                 super.onConfirmClick(v);
                 // Confirm clears any current signature value, then wipes the pad and reapplies the
                 // style used in setupSignaturePad: white background, width 15, black pen.
-                if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())) {
-                    ((SignatureVM) SignatureActivity.this.getViewModel()).signature.set("");
+                if (!StringUtils.isBlank((CharSequence) SignatureActivity.this.getViewModel().signature.get())) {
+                    SignatureActivity.this.getViewModel().signature.set("");
                 }
-                ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.clearDrawing();
-                ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setBackColor(Color.WHITE);
-                ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setPaintWidth(15);
-                ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.setPenColor(Color.BLACK);
+                SignatureActivity.this.getBinding().pathView.clearDrawing();
+                SignatureActivity.this.getBinding().pathView.setBackColor(Color.WHITE);
+                SignatureActivity.this.getBinding().pathView.setPaintWidth(15);
+                SignatureActivity.this.getBinding().pathView.setPenColor(Color.BLACK);
             }
 
             @Override
@@ -100,15 +100,15 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                 super.onCancelClick(v);
                 // With a signature already set and an order number present, the order is confirmed
                 // at once with no drawing or upload.
-                if (!StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())
+                if (!StringUtils.isBlank((CharSequence) SignatureActivity.this.getViewModel().signature.get())
                         && !StringUtils.isBlank(getIntent().getStringExtra("orderSn"))) {
                     submitOrder();
                     return;
                 }
                 // Nothing drawn on the pad means no file is written. The toast only tells whether
                 // a signature already exists.
-                if (!((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.getTouched()) {
-                    if (StringUtils.isBlank((CharSequence) ((SignatureVM) SignatureActivity.this.getViewModel()).signature.get())) {
+                if (!SignatureActivity.this.getBinding().pathView.getTouched()) {
+                    if (StringUtils.isBlank((CharSequence) SignatureActivity.this.getViewModel().signature.get())) {
                         ToastUtil.makeToast(getContext(),
                                 "您还没有签名~"
                         );
@@ -126,7 +126,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                     return;
                 }
                 try {
-                    ((ActivitySignatureBinding) SignatureActivity.this.getBinding()).pathView.saveToFile(FileUtils.getCacheDirPath(getContext()), false, 10);   //保存签名
+                    SignatureActivity.this.getBinding().pathView.saveToFile(FileUtils.getCacheDirPath(getContext()), false, 10);   //保存签名
                     // The upload is asynchronous, so the event below is posted before it finishes.
                     uploadSignature();
                     EventBus.getDefault().post(new SignatureEvent(FileUtils.getCacheDirPath(getContext()) + "sign.png"));
@@ -203,7 +203,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                                     UserManager.saveUserInfo(userInfo);
                                 }
 
-                                ((SignatureVM) getViewModel()).signature.set(signaturePath);
+                                getViewModel().signature.set(signaturePath);
                                 // The Handler posts the toast to the main thread's queue.
                                 new Handler(getMainLooper()).post(new Runnable() {
                                     @Override

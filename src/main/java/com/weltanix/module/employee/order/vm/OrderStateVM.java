@@ -96,7 +96,7 @@ public class OrderStateVM extends SpareBaseViewModel {
             String day = "";
 
             for (int i = 0; i < s.size(); ++i) {
-                OrderStateEntity state = (OrderStateEntity) s.get(i);
+                OrderStateEntity state = s.get(i);
                 // The first entry opens with a title row and gets isLast. When it is the only
                 // entry it also gets isFirst.
                 if (i == 0) {

@@ -46,7 +46,7 @@ public class ActionDetailActivity extends SpareBaseActivity<ActivityActionDetail
         return new ActionDetailVM(getContext(), actionId) {
             @Override
             public void setContent(String content) {
-                WebView webView = (WebView) ((ActivityActionDetailBinding) ActionDetailActivity.this.getBinding()).getRoot().findViewById(R.id.webview);
+                WebView webView = (WebView) ActionDetailActivity.this.getBinding().getRoot().findViewById(R.id.webview);
                 WebViewHelper.loadContent(webView, content);
             }
         };
@@ -56,14 +56,14 @@ public class ActionDetailActivity extends SpareBaseActivity<ActivityActionDetail
     public void bindViewModel(@NonNull ActivityActionDetailBinding viewBinding, @NonNull ActionDetailVM viewModel) {
         super.bindViewModel(viewBinding, viewModel);
         // Must come after super.bindViewModel, because getBinding() is read here.
-        WebViewHelper.init(((ActivityActionDetailBinding) getBinding()).webview);
+        WebViewHelper.init(getBinding().webview);
         viewBinding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Fires only when the scroll sits exactly at the bottom. For example, a child 2400
                 // tall in an 1800 viewport triggers at scrollY 600.
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())) {
-                    ((ActionDetailVM) getViewModel()).loadNextPage();
+                    getViewModel().loadNextPage();
                 }
             }
         });
@@ -72,20 +72,20 @@ public class ActionDetailActivity extends SpareBaseActivity<ActivityActionDetail
     @Override
     protected void onResume() {
         super.onResume();
-        WebViewHelper.onResume(((ActivityActionDetailBinding) getBinding()).webview);
+        WebViewHelper.onResume(getBinding().webview);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        WebViewHelper.onPause(((ActivityActionDetailBinding) getBinding()).webview);
+        WebViewHelper.onPause(getBinding().webview);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         // Tears down the WebView and the status-bar state tied to this activity.
-        WebViewHelper.onDestroy(((ActivityActionDetailBinding) getBinding()).webview);
+        WebViewHelper.onDestroy(getBinding().webview);
         ImmersionBar.with(this).destroy();
     }
 

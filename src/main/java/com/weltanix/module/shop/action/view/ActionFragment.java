@@ -34,7 +34,7 @@ public class ActionFragment extends SpareBaseFragment<FragmentActionBinding, Act
         super.bindViewModel(viewBinding, viewModel);
         // Runs after super.bindViewModel because topView is read from getBinding().
         ImmersionBar.with(this)
-                .statusBarView(((FragmentActionBinding) getBinding()).topView)
+                .statusBarView(getBinding().topView)
                 .navigationBarColor(R.color.white)
                 .statusBarDarkFont(true, 0.2f)
                 .init();

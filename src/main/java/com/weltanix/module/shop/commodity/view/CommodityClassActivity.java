@@ -44,7 +44,7 @@ public class CommodityClassActivity extends SpareBaseActivity<ActivityCommodityC
                 recommendEntity.bannerName = cateName;
             }
         }
-        ((CommodityClassVM) getViewModel()).template.setTitleText(recommendEntity.bannerName);
+        getViewModel().template.setTitleText(recommendEntity.bannerName);
         if (getSupportFragmentManager().findFragmentById(R.id.container) != null) return;
         FragmentManager manager = getSupportFragmentManager();
         SearchResultFragment fragment = SearchResultFragment.newInstance(recommendEntity);

@@ -46,7 +46,7 @@ public class CommodityDetailActivity extends SpareBaseActivity<ActivityCommodity
         return new CommodityVM(getContext(), unionId) {
             @Override
             public void setContent(String content) {
-                WebViewHelper.loadContent((WebView) ((ActivityCommodityDetialBinding) CommodityDetailActivity.this.getBinding())
+                WebViewHelper.loadContent((WebView) CommodityDetailActivity.this.getBinding()
                         .getRoot().findViewById(R.id.webview), content);
             }
         };
@@ -55,7 +55,7 @@ public class CommodityDetailActivity extends SpareBaseActivity<ActivityCommodity
     @Override
     public void bindViewModel(@NonNull ActivityCommodityDetialBinding binding, @NonNull CommodityVM viewModel) {
         super.bindViewModel(binding, viewModel);
-        WebViewHelper.init(((ActivityCommodityDetialBinding) getBinding()).webview);
+        WebViewHelper.init(getBinding().webview);
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.white)
                 .statusBarColorInt(Color.TRANSPARENT)
@@ -69,19 +69,19 @@ public class CommodityDetailActivity extends SpareBaseActivity<ActivityCommodity
     @Override
     protected void onResume() {
         super.onResume();
-        WebViewHelper.onResume(((ActivityCommodityDetialBinding) getBinding()).webview);
+        WebViewHelper.onResume(getBinding().webview);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        WebViewHelper.onPause(((ActivityCommodityDetialBinding) getBinding()).webview);
+        WebViewHelper.onPause(getBinding().webview);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        WebViewHelper.onDestroy(((ActivityCommodityDetialBinding) getBinding()).webview);
+        WebViewHelper.onDestroy(getBinding().webview);
         // Releases the bar styling set up in bindViewModel.
         ImmersionBar.with(this).destroy();
     }

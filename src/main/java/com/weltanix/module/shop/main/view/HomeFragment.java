@@ -73,8 +73,8 @@ public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM>
 
             @Override
             public void onHeaderRefresh() {
-                if (((FragmentHomeBinding) HomeFragment.this.getBinding()).bindRecylerview.recyclerView != null) {
-                    ((FragmentHomeBinding) HomeFragment.this.getBinding()).bindRecylerview.recyclerView.smoothScrollToPosition(0);
+                if (HomeFragment.this.getBinding().bindRecylerview.recyclerView != null) {
+                    HomeFragment.this.getBinding().bindRecylerview.recyclerView.smoothScrollToPosition(0);
                 }
             }
         };
@@ -99,7 +99,7 @@ public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM>
      * Without a recycler view, no header binding is inflated and no listener is attached.
      */
     private void setupScrollListener() {
-        final RecyclerView rv = ((HomeVM) getViewModel()).getAdapter().getRecyclerView();
+        final RecyclerView rv = getViewModel().getAdapter().getRecyclerView();
         if (rv == null) {
             return;
         }
@@ -128,8 +128,8 @@ public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM>
                 totalDy += dy;
                 // Example: banner 600 px and toolbar 150 px give a 450 px range, so totalDy 225
                 // gives 0.5. Past 450 the fraction snaps to 1 once.
-                if (totalDy <= (headerBinding.homeHeaderBanner.getHeight() - ((FragmentHomeBinding) getBinding()).lvHomeHeader.toolbar.getHeight())) {
-                    scrollFraction = (totalDy) / (float) (headerBinding.homeHeaderBanner.getHeight() - ((FragmentHomeBinding) getBinding()).lvHomeHeader.toolbar.getHeight());
+                if (totalDy <= (headerBinding.homeHeaderBanner.getHeight() - getBinding().lvHomeHeader.toolbar.getHeight())) {
+                    scrollFraction = (totalDy) / (float) (headerBinding.homeHeaderBanner.getHeight() - getBinding().lvHomeHeader.toolbar.getHeight());
                     updateToolbarAlpha(scrollFraction);
                 } else if (!toolbarOpaque) {
                     scrollFraction = 1f;
@@ -142,16 +142,16 @@ public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM>
     private void updateToolbarAlpha(float scrollFraction) {
         // Opaque when the fraction is exactly 1 or the adapter holds just one header. Blending a
         // color with itself yields that color.
-        if (scrollFraction == 1f || ((HomeVM) getViewModel()).getAdapter().getHeaderCount() == 1) {
-            ((FragmentHomeBinding) getBinding()).lvHomeHeader.toolbar.setBackgroundColor(ColorUtils.blendARGB(ContextCompat.getColor(getContext(), R.color.color_f12620),
+        if (scrollFraction == 1f || getViewModel().getAdapter().getHeaderCount() == 1) {
+            getBinding().lvHomeHeader.toolbar.setBackgroundColor(ColorUtils.blendARGB(ContextCompat.getColor(getContext(), R.color.color_f12620),
                     ContextCompat.getColor(getContext(), R.color.color_f12620), 1));
             ImmersionBar.with(this).navigationBarColor(R.color.white).init();
-            ((HomeVM) getViewModel()).setToolbarOpaque(true);
+            getViewModel().setToolbarOpaque(true);
             toolbarOpaque = true;
         } else {
-            ((FragmentHomeBinding) getBinding()).lvHomeHeader.toolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,
+            getBinding().lvHomeHeader.toolbar.setBackgroundColor(ColorUtils.blendARGB(Color.TRANSPARENT,
                     ContextCompat.getColor(getContext(), R.color.color_f12620), scrollFraction));
-            ((HomeVM) getViewModel()).setToolbarOpaque(false);
+            getViewModel().setToolbarOpaque(false);
             ImmersionBar.with(this).navigationBarColor(R.color.white).init();
             toolbarOpaque = false;
         }
@@ -161,7 +161,7 @@ public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM>
      * 展示顶层轮播
      */
     private void showBanners(List<BannerEntity> banners) {
-        final HomeCommodityAdapter adapter = ((HomeVM) getViewModel()).getAdapter();
+        final HomeCommodityAdapter adapter = getViewModel().getAdapter();
         headerBinding.homeHeaderBanner.setIndicatorGravity(6);
 
         // The header is added to the adapter before the banner is given its data and listeners.
@@ -190,7 +190,7 @@ public class HomeFragment extends SpareBaseFragment<FragmentHomeBinding, HomeVM>
      * 展示推荐菜单
      */
     private void showRecommend(List<HomeRecommendEntity> items) {
-        final HomeCommodityAdapter adapter = ((HomeVM) getViewModel()).getAdapter();
+        final HomeCommodityAdapter adapter = getViewModel().getAdapter();
         final RecyclerView rv = adapter.getRecyclerView();
         if (rv == null) {
             return;

@@ -80,7 +80,7 @@ public class MainActivity extends SpareBaseActivity<ActivityMainBinding, MainVie
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ((MainViewModel) getViewModel()).jumpMainTabByIndex(new TabEvent(innerTab));
+                        getViewModel().jumpMainTabByIndex(new TabEvent(innerTab));
                     }
                 }, 500);
 

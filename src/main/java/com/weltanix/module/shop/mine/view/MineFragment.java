@@ -29,7 +29,7 @@ public class MineFragment extends SpareBaseFragment<FragmentMineBinding, MineVM>
         // onHiddenChanged fires only when the hidden state changes, not on first add, so this
         // refresh runs on later re-shows.
         if (!hidden) {
-            ((MineVM) getViewModel()).onStateChanged(true, false, false);
+            getViewModel().onStateChanged(true, false, false);
         }
     }
 }

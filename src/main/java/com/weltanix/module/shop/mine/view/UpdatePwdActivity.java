@@ -32,8 +32,8 @@ public class UpdatePwdActivity extends SpareBaseActivity<ActivityUpdatePwdBindin
             public void onTogglePwdClick(View view) {
                 // super runs first, so the input type follows pwdVisible as super leaves it.
                 super.onTogglePwdClick(view);
-                ((ActivityUpdatePwdBinding) UpdatePwdActivity.this.getBinding()).etPwd.setInputType(
-                        !((UpdatePwdVM) UpdatePwdActivity.this.getViewModel()).pwdVisible ? (InputType.TYPE_CLASS_TEXT |
+                UpdatePwdActivity.this.getBinding().etPwd.setInputType(
+                        !UpdatePwdActivity.this.getViewModel().pwdVisible ? (InputType.TYPE_CLASS_TEXT |
                         InputType.TYPE_TEXT_VARIATION_PASSWORD) : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
 
@@ -42,8 +42,8 @@ public class UpdatePwdActivity extends SpareBaseActivity<ActivityUpdatePwdBindin
                 // Same order as the first field, except it reads confirmPwdVisible and changes
                 // etPwd2.
                 super.onToggleConfirmPwdClick(view);
-                ((ActivityUpdatePwdBinding) UpdatePwdActivity.this.getBinding()).etPwd2.setInputType(
-                        !((UpdatePwdVM) UpdatePwdActivity.this.getViewModel()).confirmPwdVisible ? (InputType.TYPE_CLASS_TEXT |
+                UpdatePwdActivity.this.getBinding().etPwd2.setInputType(
+                        !UpdatePwdActivity.this.getViewModel().confirmPwdVisible ? (InputType.TYPE_CLASS_TEXT |
                         InputType.TYPE_TEXT_VARIATION_PASSWORD) : InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
         };

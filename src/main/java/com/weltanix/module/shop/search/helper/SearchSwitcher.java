@@ -97,7 +97,7 @@ public class SearchSwitcher {
         FragmentTransaction transition = fragmentManager.beginTransaction();
         // Conditions are reset before returning to history, so the next search starts from the
         // defaults.
-        SearchResultVM resultVM = (SearchResultVM) resultFragment.getViewModel();
+        SearchResultVM resultVM = resultFragment.getViewModel();
         resultVM.resetCondition();
         // commitNow applies the switch immediately, before showingResult becomes false.
         transition.hide(resultFragment).show(historyFragment).commitNowAllowingStateLoss();

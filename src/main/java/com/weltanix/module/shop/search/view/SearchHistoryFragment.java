@@ -41,9 +41,9 @@ public class SearchHistoryFragment extends SpareBaseFragment<FragmentSearchHisto
         // with no new word.
         if (bundle != null && !StringUtils.isBlank(bundle.getString("SEARCHWORD"))) {
             String keyword=bundle.getString("SEARCHWORD");
-            ((SearchHistoryVM) getViewModel()).recordSearch(true, true, keyword);
+            getViewModel().recordSearch(true, true, keyword);
         }else{
-            ((SearchHistoryVM) getViewModel()).recordSearch(true, true, null);
+            getViewModel().recordSearch(true, true, null);
         }
     }
 
@@ -55,7 +55,7 @@ public class SearchHistoryFragment extends SpareBaseFragment<FragmentSearchHisto
             bundle.putString("SEARCHWORD", keywork);
             setArguments(bundle);
         } else {
-            ((SearchHistoryVM) getViewModel()).recordSearch(true, false, keywork);
+            getViewModel().recordSearch(true, false, keywork);
         }
     }
 

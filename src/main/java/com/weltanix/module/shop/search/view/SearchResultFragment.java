@@ -49,7 +49,7 @@ public class SearchResultFragment extends SpareBaseFragment<FragmentSearchResult
                 // The condition view model looks up the popup inside the bound layout, so the
                 // binding must exist when this is called.
                 return new SearchConditionViewModel(context,
-                        ((FragmentSearchResultBinding) SearchResultFragment.this.getBinding())
+                        SearchResultFragment.this.getBinding()
                                 .getRoot()
                                 .findViewById(R.id.ll_search_popup));
             }
@@ -75,7 +75,7 @@ public class SearchResultFragment extends SpareBaseFragment<FragmentSearchResult
         }
 
         // The result list is enabled for nested scrolling with its parent.
-        ViewCompat.setNestedScrollingEnabled(((FragmentSearchResultBinding) getBinding()).getRoot().findViewById(R.id.recyclerView), true);
+        ViewCompat.setNestedScrollingEnabled(getBinding().getRoot().findViewById(R.id.recyclerView), true);
     }
 
     public void updateSearchResult(SearchEvent event) {
@@ -87,7 +87,7 @@ public class SearchResultFragment extends SpareBaseFragment<FragmentSearchResult
             bundle.putParcelable("SEARCHWORD", event);
             setArguments(bundle);
         } else {
-            ((SearchResultVM) getViewModel()).applySearchEvent(event);
+            getViewModel().applySearchEvent(event);
         }
     }
 
@@ -98,7 +98,7 @@ public class SearchResultFragment extends SpareBaseFragment<FragmentSearchResult
             bundle.putParcelable("entity", parcelable);
             setArguments(bundle);
         } else {
-            ((SearchResultVM) getViewModel()).applyCategory(parcelable);
+            getViewModel().applyCategory(parcelable);
         }
     }
 }

@@ -66,7 +66,7 @@ public class StaffLoginActivity extends SpareBaseActivity<ActivityStaffLoginBind
             // characters long.
             @Override
             public void afterTextChanged(Editable s) {
-                ((StaffLoginVM) getViewModel()).policyAccepted.set((!StringUtils.isBlank(s)) && s.length() >= 11);
+                getViewModel().policyAccepted.set((!StringUtils.isBlank(s)) && s.length() >= 11);
             }
         });
     }

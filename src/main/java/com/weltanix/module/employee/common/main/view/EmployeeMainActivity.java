@@ -51,14 +51,14 @@ public class EmployeeMainActivity extends SpareBaseActivity<ActivityEmployeeMain
                 // A new adapter is set on each update, so the pager goes back to its first page.
                 pagerAdapter=new EmployeeMainOrderAdapter();
                 pagerAdapter.setItems(true,items);
-                ((ActivityEmployeeMainBinding) EmployeeMainActivity.this.getBinding()).viewpager.setAdapter(pagerAdapter);
-                RelativeLayout.LayoutParams params=(RelativeLayout.LayoutParams) ((ActivityEmployeeMainBinding) EmployeeMainActivity.this.getBinding()).tvProcess.getLayoutParams();
+                EmployeeMainActivity.this.getBinding().viewpager.setAdapter(pagerAdapter);
+                RelativeLayout.LayoutParams params=(RelativeLayout.LayoutParams) EmployeeMainActivity.this.getBinding().tvProcess.getLayoutParams();
                 // The indicator width is 100 dp split across the pages. For example, 3 pages at
                 // density 3 give 300 px / 3 = 100 px.
                 params.width=items.isEmpty() ? 0 : (int) ((float) DensityUtils.dp2px(getContext(),100)/ items.size());
                 // The margin goes back to zero to match the pager restarting at page 0.
                 params.leftMargin=0;
-                ((ActivityEmployeeMainBinding) EmployeeMainActivity.this.getBinding()).tvProcess.setLayoutParams(params);
+                EmployeeMainActivity.this.getBinding().tvProcess.setLayoutParams(params);
             }
         };
     }
