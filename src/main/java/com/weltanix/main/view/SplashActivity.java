@@ -81,7 +81,7 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
                             } else {
                                 // Type 10 opens MainActivity; every other type opens
                                 // EmployeeMainActivity.
-                                if (userInfo.userType == 10) {
+                                if (userInfo.userType == UserInfo.MERCHANT) {
                                     MainActivity.start(getContext());
                                 } else {
                                     EmployeeMainActivity.start(getContext());

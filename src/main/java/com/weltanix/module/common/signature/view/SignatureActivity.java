@@ -281,7 +281,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
      */
     private Observable<ResEntity<CommonResponseEntity>> buildSubmitRequest() {
         UserInfo userInfo = UserManager.getUserInfo();
-        if (UserManager.getUserType() == 120) {
+        if (UserManager.getUserType() == UserInfo.DELIVERY_MAN) {
             return new EmployeeSourceImpl().confirmDeliveryOrder2(
                     getIntent().getStringExtra("orderSn"),
                     StringUtils.isBlank(userInfo.signature) ? signaturePath : userInfo.signature,

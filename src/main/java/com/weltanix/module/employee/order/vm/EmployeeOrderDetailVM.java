@@ -162,10 +162,10 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
             // Unknown types fall to default, where salesman is cleared and salesmanName is shown
             // instead.
             switch (userInfo.userType) {
-                case 110: // 业务员
+                case UserInfo.SALE_MAN: // 业务员
                     salesman.set(entity.salesman);
                     break;
-                case 120: // 快递员
+                case UserInfo.DELIVERY_MAN: // 快递员
                     salesman.set(entity.salesman + "  (" + entity.warehouse + ")");
                     break;
                 default:
@@ -173,9 +173,9 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                     salesmanName.set(entity.salesmanName);
                     break;
             }
-            isExpressman.set(userInfo.userType == 120);
-            isKeepman.set(userInfo.userType == 130);
-            isSaleman.set(userInfo.userType == 110);
+            isExpressman.set(userInfo.userType == UserInfo.DELIVERY_MAN);
+            isKeepman.set(userInfo.userType == UserInfo.WAREHOUSING);
+            isSaleman.set(userInfo.userType == UserInfo.SALE_MAN);
         }
 
         // Must be set before refreshActionState runs at the end, since that method reads it.
@@ -199,7 +199,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                                         )
                         ));
         switch (userInfo == null ? 0 : userInfo.userType) {
-            case 110:
+            case UserInfo.SALE_MAN:
                 orderSn.set(entity.orderSn);
                 total.set(entity.total + "元");
                 createTime.set(entity.createTime);
@@ -216,7 +216,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                     statusIcon.set(R.mipmap.ic_order_stay_submit); // 待提交
                 }
                 break;
-            case 120:
+            case UserInfo.DELIVERY_MAN:
                 orderSn.set(entity.orderSn);
                 total.set(entity.total + "元");
                 createTime.set(entity.createTime);
@@ -235,7 +235,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                     statusIcon.set(R.mipmap.ic_order_process); // 处理中
                 }
                 break;
-            case 130://管家
+            case UserInfo.WAREHOUSING://管家
                 serviceName.set(entity.serviceName);
                 contactNumber.set(entity.contactNumber);
 
@@ -261,7 +261,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                 orderState == 450 || orderState == 480) {
             completed.set(true);
         }
-        if (UserManager.getUserType() == 110) { // 业务员
+        if (UserManager.getUserType() == UserInfo.SALE_MAN) { // 业务员
             if (orderState == 100) {
                 actionText.set("审核订单");
                 operable.set(true);
@@ -275,7 +275,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
                 actionText.set("我已审核");
                 operable.set(false);
             }
-        } else if (UserManager.getUserType() == 120) { // 快递员
+        } else if (UserManager.getUserType() == UserInfo.DELIVERY_MAN) { // 快递员
             // For type 120, states below 200 offer review, and 200 to 250 or exactly 300 offer
             // pick-up review. For example, 260 or 280 show the already-reviewed text and cannot be
             // tapped.
@@ -312,12 +312,12 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
 
         // Checks run in this order: type 120 pick-up review, then type 130 signing, then in-place
         // confirmation, then the signature screen.
-        if (UserManager.getUserType() == 120 && orderState >= 200 && orderState <= 300) { // 快递员提货审核
+        if (UserManager.getUserType() == UserInfo.DELIVERY_MAN && orderState >= 200 && orderState <= 300) { // 快递员提货审核
             PickUpOrderDetailActivity.start(getContext(), orderId);
             return;
         }
 
-        if (UserManager.getUserType() == 130 && orderState == 100) { // 管家签收
+        if (UserManager.getUserType() == UserInfo.WAREHOUSING && orderState == 100) { // 管家签收
             SignatureActivity.launchWithOrderSn(getContext(), orderId);
             return;
         }

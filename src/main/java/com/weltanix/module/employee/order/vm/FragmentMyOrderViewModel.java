@@ -153,7 +153,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             this.userType = userInfo.userType;
         }
 
-        if (this.userType == 130) {
+        if (this.userType == UserInfo.WAREHOUSING) {
             this.nameLabel.set("配送员名称");
         } else {
             this.nameLabel.set("商户名称");
@@ -177,7 +177,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
      */
     public ObservableBoolean isStayHandinOrPayment() {
         ObservableBoolean visible = new ObservableBoolean();
-        visible.set(this.userType == 110 && (this.orderType == 400 || this.orderType == 450));
+        visible.set(this.userType == UserInfo.SALE_MAN && (this.orderType == 400 || this.orderType == 450));
         return visible;
     }
 

@@ -64,13 +64,13 @@ public class OrderItemVM extends SpareBindingBase<OrderEntity> {
             cancelVisible.set(value.state == 400 || value.state == 450);
 
             // Only user type 110 can ever see cancel, and only for state 400 or 450.
-            if (UserManager.getUserType() != 110) {
+            if (UserManager.getUserType() != UserInfo.SALE_MAN) {
                 cancelVisible.set(false);
             }
 
 
             //订单状态颜色
-            if (UserManager.getUserType() == 110) {
+            if (UserManager.getUserType() == UserInfo.SALE_MAN) {
                 // Inclusive band: 100 and 450 both take color_f64b0d. 451 through 1199 take
                 // color_3296fa, and anything else is grey.
                 if (value.state >= 100 && value.state <= 450) {
@@ -80,7 +80,7 @@ public class OrderItemVM extends SpareBindingBase<OrderEntity> {
                 } else {
                     stateColor.set(R.color.text_color_999);
                 }
-            }else if (UserManager.getUserType() == 120) {
+            }else if (UserManager.getUserType() == UserInfo.DELIVERY_MAN) {
                 // Type 120 has only two bands: 180 to 300 inclusive, and everything else.
                 if (value.state >= 180 && value.state <= 300) {
                     stateColor.set(R.color.color_f64b0d);
@@ -102,7 +102,7 @@ public class OrderItemVM extends SpareBindingBase<OrderEntity> {
 
             UserInfo userInfo = UserManager.getUserInfo();
             // The amount is only set for type 110. Other types leave amountText as it was.
-            if (userInfo != null && userInfo.userType == 110) {
+            if (userInfo != null && userInfo.userType == UserInfo.SALE_MAN) {
                 amountText.set(PriceUtils.formatYuan(value.amount));
             }
         }

@@ -19,6 +19,7 @@ import com.weltanix.util.StringUtils;
 import com.weltanix.util.UserManager;
 import com.ui.binding.SpareTitleViewModel;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
+import com.privenex.hhsq.component_provider.entity.UserInfo;
 
 import io.reactivex.functions.Consumer;
 
@@ -57,8 +58,8 @@ public class AuthenticationVM extends BaseLoginVM {
                 tipText.set("换绑手机号需先进行安全验证");
                 // User type 10 keeps the default red backgrounds; every other type switches to the
                 // blue set.
-                isMerchant.set(UserManager.getUserType() == 10);
-                if (UserManager.getUserType() != 10) {
+                isMerchant.set(UserManager.getUserType() == UserInfo.MERCHANT);
+                if (UserManager.getUserType() != UserInfo.MERCHANT) {
                     loginBackground.set(R.drawable.sl_staff_bg_login);
                     codeBackground.set(R.drawable.sl_employee_bg_get_code);
                     submitBackground.set(R.drawable.sl_blue_gray);
@@ -75,8 +76,8 @@ public class AuthenticationVM extends BaseLoginVM {
                 break;
             case 30:
             case 50://更改手势密码
-                isMerchant.set(UserManager.getUserType() == 10);
-                if (UserManager.getUserType() != 10) {
+                isMerchant.set(UserManager.getUserType() == UserInfo.MERCHANT);
+                if (UserManager.getUserType() != UserInfo.MERCHANT) {
                     loginBackground.set(R.drawable.sl_staff_bg_login);
                     codeBackground.set(R.drawable.sl_employee_bg_get_code);
                     submitBackground.set(R.drawable.sl_blue_gray);

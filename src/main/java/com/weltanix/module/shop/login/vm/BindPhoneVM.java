@@ -44,8 +44,8 @@ public class BindPhoneVM extends BaseLoginVM {
         this.token = token;
         titleBar.setTitleText("绑定新手机号");
         // User type 10 keeps the default red backgrounds; other types get the blue set.
-        isMerchant.set(UserManager.getUserType() == 10);
-        if (UserManager.getUserType() != 10) {
+        isMerchant.set(UserManager.getUserType() == UserInfo.MERCHANT);
+        if (UserManager.getUserType() != UserInfo.MERCHANT) {
             loginBackground.set(R.drawable.sl_staff_bg_login);
             codeBackground.set(R.drawable.sl_employee_bg_get_code);
             submitBackground.set(R.drawable.sl_blue_gray);

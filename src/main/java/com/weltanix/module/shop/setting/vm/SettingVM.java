@@ -40,7 +40,7 @@ public class SettingVM extends SpareBaseViewModel {
         titleBar.setTitleText("设置");
         // Every user type except 10 shows the signature entry. onAccountSecureClick passes
         // the same test on to AccountSecureActivity.
-        showSign.set(UserManager.getUserType() != 10);
+        showSign.set(UserManager.getUserType() != UserInfo.MERCHANT);
         updateCacheSize();
     }
 
@@ -58,7 +58,7 @@ public class SettingVM extends SpareBaseViewModel {
         UserInfo userInfo = UserManager.getUserInfo();
         // With no stored user info, the click does nothing.
         if (userInfo != null){
-            AccountSecureActivity.start(getContext(),userInfo.userType != 10);
+            AccountSecureActivity.start(getContext(),userInfo.userType != UserInfo.MERCHANT);
         }
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.weltanix.R;
 import com.ui.dialog.BottomDialog;
+import com.privenex.hhsq.component_provider.entity.UserInfo;
 
 /**
  * Bottom sheet for choosing one of three identities. 110 is the salesman row, 130 the warehousing
@@ -22,7 +23,7 @@ public class ChooseIdentityDialog extends BottomDialog {
     /**
      * Defaults to 110, the salesman row, so confirming without a tap returns 110.
      */
-    private int selectedIdentity = 110;
+    private int selectedIdentity = UserInfo.SALE_MAN;
 
     public ChooseIdentityDialog(@NonNull Context context) {
         super(context);
@@ -53,19 +54,19 @@ public class ChooseIdentityDialog extends BottomDialog {
         findViewById(R.id.lv_identity_salesman).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateIdentity(110);
+                updateIdentity(UserInfo.SALE_MAN);
             }
         });
         findViewById(R.id.lv_identity_warehousing).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateIdentity(130);
+                updateIdentity(UserInfo.WAREHOUSING);
             }
         });
         findViewById(R.id.lv_identity_delivery).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateIdentity(120);
+                updateIdentity(UserInfo.DELIVERY_MAN);
             }
         });
 
@@ -95,17 +96,17 @@ public class ChooseIdentityDialog extends BottomDialog {
     private void updateIdentity(int type) {
         selectedIdentity = type;
         switch (type) {
-            case 130:
+            case UserInfo.WAREHOUSING:
                 salesmanIcon.setImageResource(R.mipmap.ic_employee_identity_unselected);
                 deliveryIcon.setImageResource(R.mipmap.ic_employee_identity_unselected);
                 warehousingIcon.setImageResource(R.mipmap.ic_employee_identity_selected);
                 break;
-            case 120:
+            case UserInfo.DELIVERY_MAN:
                 salesmanIcon.setImageResource(R.mipmap.ic_employee_identity_unselected);
                 deliveryIcon.setImageResource(R.mipmap.ic_employee_identity_selected);
                 warehousingIcon.setImageResource(R.mipmap.ic_employee_identity_unselected);
                 break;
-            case 110:
+            case UserInfo.SALE_MAN:
                 salesmanIcon.setImageResource(R.mipmap.ic_employee_identity_selected);
                 deliveryIcon.setImageResource(R.mipmap.ic_employee_identity_unselected);
                 warehousingIcon.setImageResource(R.mipmap.ic_employee_identity_unselected);

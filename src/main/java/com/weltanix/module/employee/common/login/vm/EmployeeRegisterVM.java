@@ -23,6 +23,7 @@ import com.ui.dialog.DialogListener;
 import com.ui.util.collection.CollectionUtils;
 import com.ui.view.eidttext.EditTextValidator;
 import com.privenex.hhsq.component_provider.entity.ResEntity;
+import com.privenex.hhsq.component_provider.entity.UserInfo;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
@@ -139,19 +140,19 @@ public class EmployeeRegisterVM extends BaseLoginVM {
             @Override
             public void onResult(Integer integer) {
                 switch (integer){
-                    case 110://业务
+                    case UserInfo.SALE_MAN://业务
                         roleName.set("业务员");
                         // 业务员 and 仓储审核 must pick a warehouse, while 配送员 need not.
                         needWarehouse.set(true);
                         // Changing role drops any warehouse picked for the previous role.
                         startCountdown();
                         break;
-                    case 120://配送
+                    case UserInfo.DELIVERY_MAN://配送
                         roleName.set("配送员");
                         needWarehouse.set(false);
                         startCountdown();
                         break;
-                    case 130://仓库审核
+                    case UserInfo.WAREHOUSING://仓库审核
                         roleName.set("仓储审核");
                         needWarehouse.set(true);
                         startCountdown();

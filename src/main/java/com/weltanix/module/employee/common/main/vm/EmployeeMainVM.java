@@ -84,12 +84,12 @@ public class EmployeeMainVM extends SpareBaseViewModel {
             userVm.idNoText.set("身份证：" + userInfo.idNo);
             // Type 110 gets the dispatcher label and 130 the warehouse label. Any other type
             // leaves roleText as it was. isSaleMan is true only for 110.
-            if (userInfo.userType == 110) {
+            if (userInfo.userType == UserInfo.SALE_MAN) {
                 userVm.roleText.set("配送员：" + userInfo.dispatcher);
-            }else if(userInfo.userType == 130){
+            }else if(userInfo.userType == UserInfo.WAREHOUSING){
                 userVm.roleText.set("仓  库：" + userInfo.warehouse);
             }
-            isSaleMan.set(userInfo.userType == 110);
+            isSaleMan.set(userInfo.userType == UserInfo.SALE_MAN);
         }
 
     }
@@ -173,11 +173,11 @@ public class EmployeeMainVM extends SpareBaseViewModel {
         // Types 110, 120 and 130 all open the same screen with 100. Any other type does nothing.
         int role = UserManager.getUserType();
         switch (role) {
-            case 110:
+            case UserInfo.SALE_MAN:
                 MyOrderActivity.start(getContext(), 100);
                 break;
-            case 120:
-            case 130:
+            case UserInfo.DELIVERY_MAN:
+            case UserInfo.WAREHOUSING:
                 MyOrderActivity.start(getContext(), 100);
                 break;
         }

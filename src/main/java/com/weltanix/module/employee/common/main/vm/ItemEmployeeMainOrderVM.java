@@ -64,15 +64,15 @@ public class ItemEmployeeMainOrderVM extends SpareBaseViewModel {
             return;
         }
         orderSnText.set("订单号：" + order.orderSn);
-        isDeliver.set(userInfo.userType == 120);
+        isDeliver.set(userInfo.userType == UserInfo.DELIVERY_MAN);
         /*判断是否需要显示前往自提仓库的地址*/
         switch (userInfo.userType) {
-            case 110:
-            case 130:
+            case UserInfo.SALE_MAN:
+            case UserInfo.WAREHOUSING:
                 merchantNameText.set("商  户：" + order.merchantName);
                 goodsAdapter.setItems(false, order.goodsList);
                 break;
-            case 120:
+            case UserInfo.DELIVERY_MAN:
                 merchantNameText.set("商    户：" + order.merchantName);
                 merchantMobileText.set("联系电话：" + order.merchantMobile);
                 addressText.set(order.address);

@@ -14,6 +14,7 @@ import com.weltanix.module.employee.order.vm.FragmentMyOrderViewModel;
 import com.weltanix.util.UserManager;
 import com.ui.binding.SpareBaseFragment;
 import com.ui.view.tab.title.ScaleTitleView;
+import com.privenex.hhsq.component_provider.entity.UserInfo;
 
 import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -141,11 +142,11 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
      */
     private int getStateArrayRes() {
         switch (UserManager.getUserType()) {
-            case 110: // 业务员
+            case UserInfo.SALE_MAN: // 业务员
                 return R.array.order_state_saleman;
-            case 120: // 快递员
+            case UserInfo.DELIVERY_MAN: // 快递员
                 return R.array.order_state_expressman;
-            case 130: // 管家
+            case UserInfo.WAREHOUSING: // 管家
                 return R.array.order_state_keepman;
         }
         return 0;
@@ -158,7 +159,7 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
      */
     private int getStateTarget(int position) {
         switch (UserManager.getUserType()) {
-            case 110: // 业务员
+            case UserInfo.SALE_MAN: // 业务员
                 switch (position) {
                     case 0:
                         return 100;
@@ -171,7 +172,7 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
                 }
                 // Positions past the last case fall out here to the final return of 0.
                 break;
-            case 120: // 快递员
+            case UserInfo.DELIVERY_MAN: // 快递员
                 switch (position) {
                     case 0:
                         return 100;
@@ -181,7 +182,7 @@ public class MyEmployeeOrderFragment extends SpareBaseFragment<FragmentMyEmploye
                         return 500;
                 }
                 break;
-            case 130: // 管家
+            case UserInfo.WAREHOUSING: // 管家
                 switch (position) {
                     case 0:
                         return 100;
