@@ -56,7 +56,7 @@ public class GlideLoadUtils {
         }
         // The blank check runs first, so toUpperCase is only reached for a non-blank url. GIF urls
         // go to loadGif, which applies no crop, placeholder or error image.
-        if (!StringUtils.isBlank((CharSequence) url) && url.toUpperCase().endsWith(".GIF")) {
+        if (!StringUtils.isBlank(url) && url.toUpperCase().endsWith(".GIF")) {
             loadGif(imageView, url);
         } else {
             GlideUtils.getRequestManager(imageView)
@@ -180,7 +180,7 @@ public class GlideLoadUtils {
                         // Images under 10 px on either side keep the current layout height. This
                         // also keeps width from being zero in the division below.
                         if (height < 10 || width < 10) {
-                            if (!StringUtils.isBlank((CharSequence) url) && url.toUpperCase().endsWith(".GIF")) {
+                            if (!StringUtils.isBlank(url) && url.toUpperCase().endsWith(".GIF")) {
                                 loadGif(view, url);
                             } else {
                                 loadDefault(view, url);
@@ -195,7 +195,7 @@ public class GlideLoadUtils {
                             params.height = (int) (KeyboardUtils.getScreenWidth(SpareApplication.getAppContext()) / ((float) width) * height);
                             view.setLayoutParams(params);
                         }
-                        if (!StringUtils.isBlank((CharSequence) url) && url.toUpperCase().endsWith(".GIF")) {
+                        if (!StringUtils.isBlank(url) && url.toUpperCase().endsWith(".GIF")) {
                             loadGif(view, url);
                         } else {
                             loadDefault(view, url);

@@ -106,7 +106,7 @@ public class TagTextView extends AppCompatTextView {
     }
 
     public void setTagSingleBackgroundDrawable(String drawableUrl) {
-        if (StringUtils.isBlank((CharSequence) drawableUrl)) return;
+        if (StringUtils.isBlank(drawableUrl)) return;
         // Only the override a() changes the text, the same way as the Drawable overload; the other
         // three overrides do nothing.
         GlideUtils.getRequestManager(this).loadUrl(drawableUrl).centerCrop().placeholder(R.mipmap.default_img).error(R.mipmap.default_img).noAnimation()

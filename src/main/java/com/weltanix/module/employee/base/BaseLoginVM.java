@@ -135,7 +135,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                         // The generic failure toast appears only when the message is blank and the
                         // code is not 200. Otherwise the server message is shown, even if it is
                         // blank.
-                        if (StringUtils.isBlank((CharSequence) entity.message) && entity.code != 200) {
+                        if (StringUtils.isBlank(entity.message) && entity.code != 200) {
                             ToastUtil.makeToast(getContext(), "发送验证码失败，请稍候重试！");
                         } else {
                             ToastUtil.makeToast(getContext(), entity.message);
@@ -156,12 +156,12 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
     public void onAccountInput(String content) {
         account = content;
         codeButtonEnabled.set(EditTextValidator.isPhoneNumber(content) && !codeCounting);
-        submitEnabled.set(EditTextValidator.isPhoneNumber(account) && !StringUtils.isBlank((CharSequence) password));
+        submitEnabled.set(EditTextValidator.isPhoneNumber(account) && !StringUtils.isBlank(password));
     }
 
     public void onPasswordInput(String content) {
         password = content;
-        submitEnabled.set(EditTextValidator.isPhoneNumber(account) && !StringUtils.isBlank((CharSequence) password));
+        submitEnabled.set(EditTextValidator.isPhoneNumber(account) && !StringUtils.isBlank(password));
     }
 
     /**
@@ -179,7 +179,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
             account = staffAccount.get();
             pw = staffPassword.get();
         }
-        if (StringUtils.isBlank((CharSequence) account) || StringUtils.isBlank((CharSequence) pw)) {
+        if (StringUtils.isBlank(account) || StringUtils.isBlank(pw)) {
             ToastUtil.makeToast(getContext(), "请输入账号或密码");
             return;
         }
@@ -194,13 +194,13 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
                         // The token is cached in ApiClient before the user info request. The
                         // subscriber later copies that cached token into the saved UserInfo.
                         if (tokenEntityResEntity.code == 200 && tokenEntityResEntity.result != null && !StringUtils.isBlank
-                                ((CharSequence) tokenEntityResEntity.result.token)) {
+                                (tokenEntityResEntity.result.token)) {
                             ApiClient.setToken(tokenEntityResEntity.result.token);
                             return new CommonSourceImpl().getUserInfo();
                         }
                         // On failure the user sees a toast, and the error stops the chain before
                         // the subscriber runs.
-                        ToastUtil.makeToast(getContext(), StringUtils.isBlank((CharSequence) tokenEntityResEntity.message) ? "登录失败，请稍后重试" :
+                        ToastUtil.makeToast(getContext(), StringUtils.isBlank(tokenEntityResEntity.message) ? "登录失败，请稍后重试" :
                                 tokenEntityResEntity.message);
                         return Observable.error(new Throwable());
                     }

@@ -86,7 +86,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                 super.onConfirmClick(v);
                 // Confirm clears any current signature value, then wipes the pad and reapplies the
                 // style used in setupSignaturePad: white background, width 15, black pen.
-                if (!StringUtils.isBlank((CharSequence) SignatureActivity.this.getViewModel().signature.get())) {
+                if (!StringUtils.isBlank(SignatureActivity.this.getViewModel().signature.get())) {
                     SignatureActivity.this.getViewModel().signature.set("");
                 }
                 SignatureActivity.this.getBinding().pathView.clearDrawing();
@@ -100,7 +100,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                 super.onCancelClick(v);
                 // With a signature already set and an order number present, the order is confirmed
                 // at once with no drawing or upload.
-                if (!StringUtils.isBlank((CharSequence) SignatureActivity.this.getViewModel().signature.get())
+                if (!StringUtils.isBlank(SignatureActivity.this.getViewModel().signature.get())
                         && !StringUtils.isBlank(getIntent().getStringExtra("orderSn"))) {
                     submitOrder();
                     return;
@@ -108,7 +108,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                 // Nothing drawn on the pad means no file is written. The toast only tells whether
                 // a signature already exists.
                 if (!SignatureActivity.this.getBinding().pathView.getTouched()) {
-                    if (StringUtils.isBlank((CharSequence) SignatureActivity.this.getViewModel().signature.get())) {
+                    if (StringUtils.isBlank(SignatureActivity.this.getViewModel().signature.get())) {
                         ToastUtil.makeToast(getContext(),
                                 "您还没有签名~"
                         );

@@ -21,7 +21,7 @@ public class SignatureVM extends SpareBaseViewModel {
         super(context);
         // A null or blank tipText gives the template title; any other text gives the
         // confirm-signature title.
-        toolbar.setTitleText(StringUtils.isBlank((CharSequence) tipText) ? "签字模板" :"确认签字");
+        toolbar.setTitleText(StringUtils.isBlank(tipText) ? "签字模板" :"确认签字");
 
         UserInfo userInfo = UserManager.getUserInfo();
 

@@ -166,7 +166,7 @@ public class ActionDetailVM extends SpareBaseViewModel {
                                 }
                             }
                         } else {
-                            ToastUtil.makeToast(getContext(), StringUtils.isBlank((CharSequence) entity.message) ? "加载失败，请稍后重试" : entity.message);
+                            ToastUtil.makeToast(getContext(), StringUtils.isBlank(entity.message) ? "加载失败，请稍后重试" : entity.message);
                         }
                     }
                 }, new Consumer<Throwable>() {

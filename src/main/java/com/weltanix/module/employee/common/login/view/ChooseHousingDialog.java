@@ -86,7 +86,7 @@ public class ChooseHousingDialog extends BottomDialog {
                     String result = getSelectedNames();
                     // An empty selection, or one whose names are all blank, is refused with a
                     // toast.
-                    if (StringUtils.isBlank((CharSequence) result)) {
+                    if (StringUtils.isBlank(result)) {
                         ToastUtil.makeToast(getContext(), "请选择仓库");
                         return;
                     }
@@ -108,7 +108,7 @@ public class ChooseHousingDialog extends BottomDialog {
         }
         String id = "";
         for (WareHouseEntity item : selectedItems) {
-            if (item == null || StringUtils.isBlank((CharSequence) item.whId)) {
+            if (item == null || StringUtils.isBlank(item.whId)) {
                 continue;
             }
             id += item.whId + ",";
@@ -125,7 +125,7 @@ public class ChooseHousingDialog extends BottomDialog {
         }
         String names = "";
         for (WareHouseEntity item : selectedItems) {
-            if (item == null || StringUtils.isBlank((CharSequence) item.whName)) {
+            if (item == null || StringUtils.isBlank(item.whName)) {
                 continue;
             }
             names += item.whName + ",";
