@@ -175,7 +175,7 @@ public abstract class BaseBindingAdapter<VDB extends ViewDataBinding, T, VM exte
         return getItems().get(pos);
     }
 
-    public int indexOf2(@NonNull T item) {
+    public int indexOf(@NonNull T item) {
         return getItems().indexOf(item);
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseBindingAdapter<VDB extends ViewDataBinding, T, VM exte
      */
     public final T replaceItem(@NonNull T item) {
         // The item must already be in the list by equals. Otherwise the index is -1 and set fails.
-        int index = indexOf2(item);
+        int index = indexOf(item);
         return getItems().set(index, item);
     }
 

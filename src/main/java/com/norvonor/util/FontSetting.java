@@ -63,7 +63,7 @@ public class FontSetting {
         if (this.scaleRate != scaleRate) {
             this.scaleRate = scaleRate;
             if (context != null) {
-                new SpCache(context).putFloat2(KEY_SCALE_RATE, scaleRate);
+                new SpCache(context).putFloat(KEY_SCALE_RATE, scaleRate);
             }
         }
     }

@@ -72,42 +72,42 @@ public class SpCache {
         if (value == null) {
             return remove2(key);
         } else if (value instanceof String) {
-            return putString2(key, (String) value);
+            return putString(key, (String) value);
         } else if (value instanceof Boolean) {
-            return putBoolean2(key, (Boolean) value);
+            return putBoolean(key, (Boolean) value);
         } else if (value instanceof Integer) {
-            return putInt2(key, (Integer) value);
+            return putInt(key, (Integer) value);
         } else if (value instanceof Long) {
-            return putLong2(key, (Long) value);
+            return putLong(key, (Long) value);
         } else if (value instanceof Float) {
-            return putFloat2(key, (Float) value);
+            return putFloat(key, (Float) value);
         } else if (value instanceof Serializable) {
             return putObject(key, (Serializable) value);
         }
         throw new IllegalArgumentException("unsupported value type: " + value.getClass());
     }
 
-    public SpCache putString2(String key, String value) {
+    public SpCache putString(String key, String value) {
         getEditor().putString(key, value).commit();
         return this;
     }
 
-    public SpCache putBoolean2(String key, boolean value) {
+    public SpCache putBoolean(String key, boolean value) {
         getEditor().putBoolean(key, value).commit();
         return this;
     }
 
-    public SpCache putInt2(String key, int value) {
+    public SpCache putInt(String key, int value) {
         getEditor().putInt(key, value).commit();
         return this;
     }
 
-    public SpCache putLong2(String key, long value) {
+    public SpCache putLong(String key, long value) {
         getEditor().putLong(key, value).commit();
         return this;
     }
 
-    public SpCache putFloat2(String key, float value) {
+    public SpCache putFloat(String key, float value) {
         getEditor().putFloat(key, value).commit();
         return this;
     }

@@ -166,7 +166,7 @@ public class WasairViewModel extends WasairLifecycleAllObserver implements IWasa
         return context != null ? context.getString(res) : "";
     }
 
-    public int getColor2(@ColorRes int color) {
+    public int getColor(@ColorRes int color) {
         // A missing color id gives 0, which callers cannot tell apart from fully transparent.
         try {
             return context.getResources().getColor(color);

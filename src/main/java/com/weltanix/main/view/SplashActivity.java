@@ -102,7 +102,7 @@ public class SplashActivity extends SpareBaseActivity<ActivitySplashBinding, Spl
     public void fetchPolicyAndShowPrivacy() {
         // The request is tied to this activity's lifecycle through bindToLifecycle before the
         // dialog can be shown.
-        new CommonSourceImpl().getCommon2()
+        new CommonSourceImpl().getCommon()
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

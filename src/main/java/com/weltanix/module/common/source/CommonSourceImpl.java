@@ -26,14 +26,14 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param mobile   手机号
      * @param smsType  短信类型
      */
-    public Observable<ResEntity<CommonEntity>> sendSMS2(String mobile, int smsType) {
+    public Observable<ResEntity<CommonEntity>> sendSMS(String mobile, int smsType) {
         return getCommonService().sendSMS(mobile, smsType);
     }
 
     /**
      * 登录
      */
-    public Observable<ResEntity<TokenEntity>> login2(String authAccount, String authPass, String fromType) {
+    public Observable<ResEntity<TokenEntity>> login(String authAccount, String authPass, String fromType) {
         return getCommonService().login(authAccount, authPass, fromType);
     }
 
@@ -50,14 +50,14 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      *
      * @param mobile     手机号
      */
-    public Observable<ResEntity<CommonEntity>> updatePhoneOrPwd2(String mobile, String content, int modifyType, String randomCode) {
+    public Observable<ResEntity<CommonEntity>> updatePhoneOrPwd(String mobile, String content, int modifyType, String randomCode) {
         return getCommonService().updatePhoneOrPwd(mobile, content, modifyType, randomCode);
     }
 
     /**
      * 设置手势密码
      */
-    public Observable<ResEntity<CommonEntity>> setGesture2(String gestureType, String content) {
+    public Observable<ResEntity<CommonEntity>> setGesture(String gestureType, String content) {
         return getCommonService().setGesture(gestureType, content);
     }
 
@@ -67,35 +67,35 @@ public class CommonSourceImpl extends ApiServices implements CommonSource {
      * @param code 验证码
      * @param smsType 短信类型
      */
-    public Observable<ResEntity<String>> bindPhone2(String mobile, String code, int smsType) {
+    public Observable<ResEntity<String>> bindPhone(String mobile, String code, int smsType) {
         return getCommonService().bindPhone(mobile, code, smsType);
     }
 
     /**
      * 获取公共资源
      */
-    public Observable<ResEntity<CommonEntity>> getCommon2() {
+    public Observable<ResEntity<CommonEntity>> getCommon() {
         return getCommonService().getCommon();
     }
 
     /**
      * 上传文件
      */
-    public Observable<ResEntity<UploadImageEntity>> uploadFile2(MultipartBody.Part file) {
+    public Observable<ResEntity<UploadImageEntity>> uploadFile(MultipartBody.Part file) {
         // The part is passed through as given, so the caller builds its form name and body.
         return getCommonService().uploadFile(file);
     }
     /**
      * 设置签名
      */
-    public Observable<ResEntity<CommonResponseEntity>> setSignature2(String content) {
+    public Observable<ResEntity<CommonResponseEntity>> setSignature(String content) {
         return getCommonService().setSignature(content);
     }
 
     /**
      * 获取消息
      */
-    public Observable<ResEntity<EntityWithPage<MessageEntity>>> getMessages2(int page) {
+    public Observable<ResEntity<EntityWithPage<MessageEntity>>> getMessages(int page) {
         // page is forwarded as is, with no range check at this layer.
         return getCommonService().getMessages(page);
     }

@@ -73,7 +73,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
         // The text is 13 characters long. 0-6 is the privacy link, 6-7 is the joining character in
         // grey, and 7-13 is the agreement link.
         SpannableStringBuilder builder = new SpannableStringBuilder("《隐私政策》与《用户协议》");
-        builder.setSpan(new ForegroundColorSpan(getColor2(R.color.text_color_666)), 6, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(new ForegroundColorSpan(getColor(R.color.text_color_666)), 6, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan privacy = new ClickableSpan() {
             @Override
@@ -123,7 +123,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
         if (codeCounting) {
             return;
         }
-        new CommonSourceImpl().sendSMS2(account, loginType)
+        new CommonSourceImpl().sendSMS(account, loginType)
                 .compose(this.<ResEntity<CommonEntity>>bindToLifecycle())
                 .compose(this.<ResEntity<CommonEntity>>progressHudTransformer())
                 .subscribe(new Consumer<ResEntity<CommonEntity>>() {
@@ -183,7 +183,7 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
             ToastUtil.makeToast(getContext(), "请输入账号或密码");
             return;
         }
-        new CommonSourceImpl().login2(account, pw, role)
+        new CommonSourceImpl().login(account, pw, role)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<TokenEntity>>progressHudTransformer())
@@ -318,12 +318,12 @@ public abstract class BaseLoginVM extends SpareBaseViewModel {
     private boolean isStaff;
 
     /**
-     * Sends the current account and password fields to bindPhone2. On the register screen the
+     * Sends the current account and password fields to bindPhone. On the register screen the
      * password field holds the SMS code. The caller must subscribe.
      */
     @SuppressLint("CheckResult")
     public Observable<ResEntity<String>> requestVerifyCode(int type) {
-        return new CommonSourceImpl().bindPhone2(account, password, type)
+        return new CommonSourceImpl().bindPhone(account, password, type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<String>>bindToLifecycle())

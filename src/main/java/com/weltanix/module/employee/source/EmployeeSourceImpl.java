@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
 
-    public Observable<ResEntity<TokenEntity>> employeeRegister2(String authAccount,
+    public Observable<ResEntity<TokenEntity>> employeeRegister(String authAccount,
                                                        String authPass,
                                                        String authCode,
                                                        String realName,
@@ -43,7 +43,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     }
 
 
-    public Observable<ResEntity<CommonEntity>> addStore2(String sn,
+    public Observable<ResEntity<CommonEntity>> addStore(String sn,
                                                 String storeName,
                                                 String storeContact,
                                                 String idNo,
@@ -60,7 +60,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取我的订单列表
      */
-    public Observable<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList2(int page,String keyword,int orderState){
+    public Observable<ResEntity<EntityWithPage<OrderEntity>>> getStaffOrderList(int page,String keyword,int orderState){
         // keyword is sent as form field "s" and orderState as "state". page goes out as given, so
         // the caller decides where counting starts.
         return getEmployeeService().getStaffOrderList(page,keyword,orderState);
@@ -76,7 +76,7 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取门店列表
      */
-    public Observable<ResEntity<EntityWithPage<ShopEntity>>> getShopList2(int page){
+    public Observable<ResEntity<EntityWithPage<ShopEntity>>> getShopList(int page){
         return getEmployeeService().getShopList(page);
     }
 
@@ -85,21 +85,21 @@ public class EmployeeSourceImpl extends ApiServices implements EmployeeSource {
     /**
      * 获取订单状态
      */
-    public Observable<ResEntity<List<OrderStateEntity>>> getOrderStateList2(String orderSn){
+    public Observable<ResEntity<List<OrderStateEntity>>> getOrderStateList(String orderSn){
         return getEmployeeService().getOrderStateList(orderSn);
     }
 
     /**
      * wareHouseId is sent as whId and base64Sign as signature.
      */
-    public Observable<ResEntity<CommonResponseEntity>> confirmOrder2(String orderSn,String base64Sign,String wareHouseId){
+    public Observable<ResEntity<CommonResponseEntity>> confirmOrder(String orderSn,String base64Sign,String wareHouseId){
         return getEmployeeService().confirmOrder(orderSn,base64Sign,wareHouseId);
     }
     /**
-     * Same arguments as confirmOrder2 but a different endpoint, so the two are easy to swap by
+     * Same arguments as confirmOrder but a different endpoint, so the two are easy to swap by
      * mistake.
      */
-    public Observable<ResEntity<CommonResponseEntity>>  confirmDeliveryOrder2(String orderSn,String base64Sign,String wareHouseId){
+    public Observable<ResEntity<CommonResponseEntity>>  confirmDeliveryOrder(String orderSn,String base64Sign,String wareHouseId){
         return getEmployeeService().confirmDeliveryOrder(orderSn, base64Sign,wareHouseId);
     }
 }

@@ -58,7 +58,7 @@ public class ShopRepository extends ApiServices implements ShopSource {
     /**
      * count goes out as the goodsNumber field.
      */
-    public Observable<ResEntity<CommonEntity>> addToCart2(String unionId, int count){
+    public Observable<ResEntity<CommonEntity>> addToCart(String unionId, int count){
         return getShopService().addToCart(unionId,count);
     }
 
@@ -73,7 +73,7 @@ public class ShopRepository extends ApiServices implements ShopSource {
         return getShopService().editCartGood(unionId,edit,count);
     }
 
-    public Observable<ResEntity<CommonResponseEntity>> clearCart2(){
+    public Observable<ResEntity<CommonResponseEntity>> clearCart(){
         return getShopService().clearCart();
     }
 

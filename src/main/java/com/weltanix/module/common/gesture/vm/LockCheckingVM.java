@@ -61,7 +61,7 @@ public class LockCheckingVM extends SpareBaseViewModel {
             tipText.set("至少连接" + MIN_POINTS + "个点，请重新绘制");
             return;
         }
-        new CommonSourceImpl().setGesture2(GESTURE_CHECK, toContent(hitIndexList))
+        new CommonSourceImpl().setGesture(GESTURE_CHECK, toContent(hitIndexList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<ResEntity<CommonEntity>>bindToLifecycle())

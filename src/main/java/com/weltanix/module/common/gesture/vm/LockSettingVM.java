@@ -73,7 +73,7 @@ public class LockSettingVM extends SpareBaseViewModel {
 
     @SuppressLint("CheckResult")
     private void submit(String content) {
-        new CommonSourceImpl().setGesture2(LockCheckingVM.GESTURE_SET, content)
+        new CommonSourceImpl().setGesture(LockCheckingVM.GESTURE_SET, content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(this.<ResEntity<CommonEntity>>bindToLifecycle())

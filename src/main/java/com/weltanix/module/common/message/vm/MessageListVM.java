@@ -83,7 +83,7 @@ public class MessageListVM extends SpareBaseViewModel {
         super.onStateChanged(isRefresh, showLoading, saveLastId);
 
         new CommonSourceImpl()
-                .getMessages2(pageIndex)
+                .getMessages(pageIndex)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(MessageListVM.this.bindToLifecycle())

@@ -54,7 +54,7 @@ public class MessageVM extends SpareBaseViewModel {
         super.onStateChanged(isRefresh, showLoading, saveLastId);
 
         new CommonSourceImpl()
-                .getMessages2(1)
+                .getMessages(1)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(MessageVM.this.bindToLifecycle())

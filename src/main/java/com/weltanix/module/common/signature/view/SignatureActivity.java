@@ -164,7 +164,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
         // Two chained requests: first the image upload, then either storing it as the template (no
         // orderSn) or confirming the order with it.
         new CommonSourceImpl()
-                .uploadFile2(body)
+                .uploadFile(body)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(progressTransformer())
@@ -182,7 +182,7 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
                         // Must be set before buildSubmitRequest, which reads signaturePath.
                         signaturePath = uploadFileEntity.result.path;
                         if (StringUtils.isBlank(getIntent().getStringExtra("orderSn"))) {
-                            return new CommonSourceImpl().setSignature2(uploadFileEntity.result.path);
+                            return new CommonSourceImpl().setSignature(uploadFileEntity.result.path);
                         } else {
                             return buildSubmitRequest();
                         }
@@ -275,20 +275,20 @@ public class SignatureActivity extends BasePermissionActivity<ActivitySignatureB
     }
 
     /**
-     * User type 120 calls confirmDeliveryOrder2 and prefers the stored user signature over the
-     * fresh upload. Any other type calls confirmOrder2 and prefers the fresh upload. userInfo must
+     * User type 120 calls confirmDeliveryOrder and prefers the stored user signature over the
+     * fresh upload. Any other type calls confirmOrder and prefers the fresh upload. userInfo must
      * be non-null here, since both branches read it.
      */
     private Observable<ResEntity<CommonResponseEntity>> buildSubmitRequest() {
         UserInfo userInfo = UserManager.getUserInfo();
         if (UserManager.getUserType() == UserInfo.DELIVERY_MAN) {
-            return new EmployeeSourceImpl().confirmDeliveryOrder2(
+            return new EmployeeSourceImpl().confirmDeliveryOrder(
                     getIntent().getStringExtra("orderSn"),
                     StringUtils.isBlank(userInfo.signature) ? signaturePath : userInfo.signature,
                     getIntent().getStringExtra("whId")
             );
         } else {
-            return new EmployeeSourceImpl().confirmOrder2(
+            return new EmployeeSourceImpl().confirmOrder(
                     getIntent().getStringExtra("orderSn"),
                     StringUtils.isBlank(signaturePath) ? userInfo.signature : signaturePath,
                     getIntent().getStringExtra("whId")

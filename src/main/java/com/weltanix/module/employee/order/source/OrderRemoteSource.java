@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Only fetchOrderList belongs to OrderSource; getPickupOrderList2 is reachable only through this
+ * Only fetchOrderList belongs to OrderSource; getPickupOrderList is reachable only through this
  * class.
  */
 public class OrderRemoteSource extends ApiServices implements OrderSource {
@@ -27,7 +27,7 @@ public class OrderRemoteSource extends ApiServices implements OrderSource {
     /**
      * 获取拣货信息
      */
-    public Observable<ResEntity<List<PickUpOrderEntity>>> getPickupOrderList2(String unionId) {
+    public Observable<ResEntity<List<PickUpOrderEntity>>> getPickupOrderList(String unionId) {
         // The unionId argument is sent as the orderSn form field.
         return ApiFactory.getEmployeeOrderService().getPickupOrderList(unionId);
     }

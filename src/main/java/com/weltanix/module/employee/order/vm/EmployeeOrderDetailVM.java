@@ -325,7 +325,7 @@ public class EmployeeOrderDetailVM extends SpareBaseViewModel {
         // Confirms in place only for 100 or 180. Any other operable state, such as 400 for type
         // 110, goes to the signature screen.
         if (orderState == 100 || orderState == 180) { // 待处理
-            new EmployeeSourceImpl().confirmOrder2(orderId, "", "0")
+            new EmployeeSourceImpl().confirmOrder(orderId, "", "0")
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())

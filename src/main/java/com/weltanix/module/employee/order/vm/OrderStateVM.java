@@ -34,7 +34,7 @@ public class OrderStateVM extends SpareBaseViewModel {
     private OrderStateAdapter stateAdapter;
     public AbstractRecyclerviewVM recyclerVM;
     /**
-     * The orderSn given to the constructor, sent as the key to getOrderStateList2.
+     * The orderSn given to the constructor, sent as the key to getOrderStateList.
      */
     private String stateCode;
 
@@ -64,7 +64,7 @@ public class OrderStateVM extends SpareBaseViewModel {
     @SuppressLint({"CheckResult"})
     protected void onStateChanged(final boolean reset, boolean showLoading, boolean resetCache) {
         super.onStateChanged(reset, showLoading, resetCache);
-        (new EmployeeSourceImpl()).getOrderStateList2(this.stateCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<OrderStateEntity>>>() {
+        (new EmployeeSourceImpl()).getOrderStateList(this.stateCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<OrderStateEntity>>>() {
             @Override
             public void accept(ResEntity<List<OrderStateEntity>> listResEntity) throws Exception {
                 // Only code 200 fills the list. Any other code shows the server message, or a

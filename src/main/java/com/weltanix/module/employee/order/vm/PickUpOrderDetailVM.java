@@ -37,7 +37,7 @@ public class PickUpOrderDetailVM extends SpareBaseViewModel {
     private OrderItemAdapter orderAdapter;
     public AbstractRecyclerviewVM recyclerVM;
     /**
-     * Key passed to getPickupOrderList2 on every load.
+     * Key passed to getPickupOrderList on every load.
      */
     private String pickUpId;
 
@@ -73,7 +73,7 @@ public class PickUpOrderDetailVM extends SpareBaseViewModel {
     @SuppressLint({"CheckResult"})
     protected void onStateChanged(final boolean reset, boolean showLoading, boolean resetCache) {
         super.onStateChanged(reset, showLoading, resetCache);
-        (new OrderRemoteSource()).getPickupOrderList2(this.pickUpId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<PickUpOrderEntity>>>() {
+        (new OrderRemoteSource()).getPickupOrderList(this.pickUpId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).compose(this.bindToLifecycle()).compose(new SpareStateObserver<>(this.recyclerVM)).subscribe(new Consumer<ResEntity<List<PickUpOrderEntity>>>() {
             @Override
             public void accept(ResEntity<List<PickUpOrderEntity>> listResEntity) throws Exception {
                 // Only code 200 changes the list. Other codes show the server message, or a

@@ -175,7 +175,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                         public ObservableSource<ResEntity<CommonEntity>> apply(ResEntity<UploadImageEntity> uploadImageEntityResEntity)
                                 throws Exception {
                             return new EmployeeSourceImpl()
-                                    .addStore2(shopCode.get(), shopName.get(), legalPerson.get(), legalIdNo.get(), contactPhone.get(), emergencyPhone.get(), shopAddress.get(),
+                                    .addStore(shopCode.get(), shopName.get(), legalPerson.get(), legalIdNo.get(), contactPhone.get(), emergencyPhone.get(), shopAddress.get(),
                                             photo1.get(), photo2.get(), photo3.get());
                         }
                     })
@@ -216,7 +216,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
                     });
         } else {
             new EmployeeSourceImpl()
-                    .addStore2(shopCode.get(), shopName.get(), legalPerson.get(), legalIdNo.get(), contactPhone.get(), emergencyPhone.get(),
+                    .addStore(shopCode.get(), shopName.get(), legalPerson.get(), legalIdNo.get(), contactPhone.get(), emergencyPhone.get(),
                             shopAddress.get(), photo1.get(), photo2.get(), photo3.get())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -249,7 +249,7 @@ public class AddShopVM extends SpareBaseViewModel implements GalleryFinal.OnHanl
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
             // The name is URL-encoded so non-ASCII file names fit in the multipart header.
             MultipartBody.Part part = MultipartBody.Part.createFormData("file", URLEncoder.encode(file.getName()), requestBody);
-            return new CommonSourceImpl().uploadFile2(part);
+            return new CommonSourceImpl().uploadFile(part);
         }
         return null;
     }

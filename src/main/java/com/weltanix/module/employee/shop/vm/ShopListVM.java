@@ -103,7 +103,7 @@ public class ShopListVM extends SpareBaseViewModel {
             this.page = 1;
         }
         new EmployeeSourceImpl()
-                .getShopList2(page)
+                .getShopList(page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())

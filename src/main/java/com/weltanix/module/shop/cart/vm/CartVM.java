@@ -261,7 +261,7 @@ public class CartVM extends SpareBaseViewModel {
         // When every row is selected the whole cart is cleared; otherwise only the selected ids
         // are deleted.
         if (adapter.isAllSelected()) {
-            return new ShopRepository().clearCart2();
+            return new ShopRepository().clearCart();
         }
         return new ShopRepository().editCartGoods(getSelectedIds(), "del",0);
     }

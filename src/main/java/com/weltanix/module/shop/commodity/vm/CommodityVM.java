@@ -292,7 +292,7 @@ public class CommodityVM extends SpareBaseViewModel implements DialogListener<In
     private void addToCart(String unionId) {
         ShopRepository repository = new ShopRepository();
         // The quantity is whatever commodity.num holds when the result arrives.
-        repository.addToCart2(unionId, commodity.num)
+        repository.addToCart(unionId, commodity.num)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())

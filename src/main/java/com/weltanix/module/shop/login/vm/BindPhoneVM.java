@@ -66,7 +66,7 @@ public class BindPhoneVM extends BaseLoginVM {
         // Results arrive on the main thread, and the request is tied to this view model's lifetime
         // and shows a progress indicator.
         new CommonSourceImpl()
-                .updatePhoneOrPwd2(account, password, 10, token)
+                .updatePhoneOrPwd(account, password, 10, token)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(this.<ResEntity<CommonEntity>>bindToLifecycle())

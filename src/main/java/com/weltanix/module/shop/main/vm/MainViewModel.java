@@ -115,7 +115,7 @@ public class MainViewModel extends SpareBaseViewModel {
      */
     @SuppressLint("CheckResult")
     public void fetchPolicySettings() {
-        new CommonSourceImpl().getCommon2()
+        new CommonSourceImpl().getCommon()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())

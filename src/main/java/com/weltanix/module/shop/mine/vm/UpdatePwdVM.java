@@ -124,7 +124,7 @@ public class UpdatePwdVM extends SpareBaseViewModel {
                     "employee");
         }
 
-        return new CommonSourceImpl().updatePhoneOrPwd2(verifyCode, newPwd.get(),
+        return new CommonSourceImpl().updatePhoneOrPwd(verifyCode, newPwd.get(),
                 20, mobile);
     }
 

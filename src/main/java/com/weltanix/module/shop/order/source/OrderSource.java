@@ -15,14 +15,14 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Each method ending in 2 maps one-to-one onto an OrderApiService call with the same arguments,
- * as getOrderSummary does. payOrder has no counterpart here.
+ * Each method maps one-to-one onto the OrderApiService call of the same name with the same
+ * arguments. payOrder has no counterpart here.
  */
 public interface OrderSource {
     /**
      * 获取订单信息
      */
-    Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList2(
+    Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList(
         int status, String s, int page);
 
     /**
@@ -30,38 +30,38 @@ public interface OrderSource {
      *
      * @param orderSn 订单编号
      */
-    Observable<ResEntity<OrderDetailEntity>> getOrderDetail2(String orderSn);
+    Observable<ResEntity<OrderDetailEntity>> getOrderDetail(String orderSn);
 
     /**
      * 检测是否可以提交订单
      */
-    Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit2(String skuJson);
+    Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit(String skuJson);
 
     /**
      * 提醒发货
      *
      * @param orderSn 订单号
      */
-    Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery2(String orderSn);
+    Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery(String orderSn);
 
     /**
      * 确认收货
      *
      * @param orderSn 订单号
      */
-    Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery2(String orderSn, String signature);
+    Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery(String orderSn, String signature);
 
     /**
      * 请求收款
      *
      * @param orderSn 订单号
      */
-    Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney2(String orderSn);
+    Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney(String orderSn);
 
     /**
      * 提交订单
      */
-    Observable<ResEntity<OrderSubmitRepEntity>> submitOrder2(String skuJson,
+    Observable<ResEntity<OrderSubmitRepEntity>> submitOrder(String skuJson,
                                                     String total,
                                                     String limitAmount,
                                                     String paymentMoney,
@@ -73,7 +73,7 @@ public interface OrderSource {
      *
      * @param orderSn 订单号
      */
-    Observable<ResEntity<List<CommodityEntity>>> buyAgain2(String orderSn);
+    Observable<ResEntity<List<CommodityEntity>>> buyAgain(String orderSn);
 
     /**
      * 订单汇总

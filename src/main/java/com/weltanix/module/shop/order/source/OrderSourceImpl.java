@@ -22,40 +22,40 @@ import java.util.List;
 public class OrderSourceImpl extends ApiServices implements OrderSource {
 
     @Override
-    public Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList2(int status,
+    public Observable<ResEntity<EntityWithPage<OrderEntity>>> getOrderList(int status,
                                                                    String s, int page) {
         return getOrderService().getOrderList(status, s, page);
     }
 
     @Override
-    public Observable<ResEntity<OrderDetailEntity>> getOrderDetail2(String orderSn) {
+    public Observable<ResEntity<OrderDetailEntity>> getOrderDetail(String orderSn) {
         return getOrderService().getOrderDetail(orderSn);
     }
 
     @Override
-    public Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit2(String skuJson) {
+    public Observable<ResEntity<OrderCheckRepEntity>> checkOrderSubmit(String skuJson) {
         return getOrderService().checkOrderSubmit(skuJson);
     }
 
     @Override
-    public Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery2(String orderSn) {
+    public Observable<ResEntity<OrderOpeRepEntity>> remindSendDelivery(String orderSn) {
         return getOrderService().remindSendDelivery(orderSn);
     }
 
     @Override
-    public Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery2(String orderSn, String signature) {
+    public Observable<ResEntity<OrderOpeRepEntity>> confirmTakeDelivery(String orderSn, String signature) {
         // The signature is forwarded unchanged alongside the order number.
         return getOrderService().confirmTakeDelivery(orderSn, signature);
     }
 
     @Override
-    public Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney2(String orderSn) {
+    public Observable<ResEntity<OrderOpeRepEntity>> requestPayMoney(String orderSn) {
 
         return getOrderService().requestPayMoney(orderSn);
     }
 
     @Override
-    public Observable<ResEntity<OrderSubmitRepEntity>> submitOrder2(String skuJson, String total, String limitAmount,
+    public Observable<ResEntity<OrderSubmitRepEntity>> submitOrder(String skuJson, String total, String limitAmount,
                                                            String paymentMoney, String platform, String orderSource) {
         // All six arguments are positional strings. Swapping total, limitAmount or paymentMoney
         // would still compile but send wrong values under "total", "allowance" and "amount".
@@ -63,7 +63,7 @@ public class OrderSourceImpl extends ApiServices implements OrderSource {
     }
 
     @Override
-    public Observable<ResEntity<List<CommodityEntity>>> buyAgain2(String orderSn) {
+    public Observable<ResEntity<List<CommodityEntity>>> buyAgain(String orderSn) {
         return getOrderService().buyAgain(orderSn);
     }
 

@@ -141,7 +141,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                 // exactly. Any other label does nothing.
                 switch (buttonText) {
                     case "提醒发货":
-                        orderSource.remindSendDelivery2(order.orderSn)
+                        orderSource.remindSendDelivery(order.orderSn)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .compose(FragmentMyOrderViewModel.this.bindToLifecycle())
@@ -175,7 +175,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                         SignatureActivity.launchWithOrderSn(FragmentMyOrderViewModel.this.getContext(), pendingOrderSn);
                         break;
                     case "我要付款":
-                        orderSource.requestPayMoney2(order.orderSn)
+                        orderSource.requestPayMoney(order.orderSn)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .compose(FragmentMyOrderViewModel.this.bindToLifecycle())
@@ -197,7 +197,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                                 });
                         break;
                     case "再次购买":
-                        orderSource.buyAgain2(order.orderSn)
+                        orderSource.buyAgain(order.orderSn)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .compose(FragmentMyOrderViewModel.this.bindToLifecycle())
@@ -251,7 +251,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
         orderState = state;
         // Always starts at page 1. The callback moves it to 2, so load-more continues from there.
         pageNumber = 1;
-        orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
+        orderSource.getOrderList(orderState, searchBar.hintText.get(), pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
@@ -291,7 +291,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
             if (orderAdapter.getRecyclerView() != null)
                 orderAdapter.getRecyclerView().scrollToPosition(0);
             pageNumber = 1;
-            orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
+            orderSource.getOrderList(orderState, searchBar.hintText.get(), pageNumber)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .compose(bindToLifecycle())
@@ -319,7 +319,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
     protected void onStateChanged(final boolean refresh, boolean showLoading, boolean showError) {
         super.onStateChanged(refresh, showLoading, showError);
         // The next page is requested with the same keyword as the first page.
-        orderSource.getOrderList2(orderState, searchBar.hintText.get(), pageNumber)
+        orderSource.getOrderList(orderState, searchBar.hintText.get(), pageNumber)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -378,7 +378,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                     imageRequestBody);
             // The confirm call needs the uploaded file's path, so concatMap runs the upload first
             // and then the confirmation.
-            new CommonSourceImpl().uploadFile2(imagePart).concatMap(new Function<ResEntity<UploadImageEntity>,
+            new CommonSourceImpl().uploadFile(imagePart).concatMap(new Function<ResEntity<UploadImageEntity>,
                     ObservableSource<ResEntity<OrderOpeRepEntity>>>() {
 
                 @Override
@@ -388,7 +388,7 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
                         ToastUtil.makeToast(getContext(), "上传签字版出错");
                         return Observable.error(new ApiException(imageUploadResponse.code, "上传签字版出错"));
                     }
-                    return orderSource.confirmTakeDelivery2(orderSn, imageUploadResponse.result.path);
+                    return orderSource.confirmTakeDelivery(orderSn, imageUploadResponse.result.path);
                 }
             }).observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

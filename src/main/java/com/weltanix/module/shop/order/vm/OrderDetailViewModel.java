@@ -157,7 +157,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
 
         // subscribeOn takes effect wherever it sits in the chain, so the request runs on io and
         // the callbacks run on the main thread.
-        orderSource.getOrderDetail2(orderId).observeOn(AndroidSchedulers.mainThread())
+        orderSource.getOrderDetail(orderId).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnNext(new Consumer<ResEntity<OrderDetailEntity>>() {
@@ -198,7 +198,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
     /** 提醒发货 */
     @SuppressLint("CheckResult")
     public void remindOrder(View view) {
-        orderSource.requestPayMoney2(orderId)
+        orderSource.requestPayMoney(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -219,7 +219,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
 
     /** 再次购买 */
     public void buyAgain(View view) {
-        orderSource.buyAgain2(orderId)
+        orderSource.buyAgain(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -245,7 +245,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
     public void remindDelivery(View view) {
         // The button stays tappable after a reminder, so this guard is what stops repeat requests.
         if (!canRemind.get()) return;
-        orderSource.remindSendDelivery2(orderId)
+        orderSource.remindSendDelivery(orderId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -392,7 +392,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
             // file name.
             MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), imageBody);
             // 上传电子签名
-            new CommonSourceImpl().uploadFile2(filePart)
+            new CommonSourceImpl().uploadFile(filePart)
                     .concatMap(new Function<ResEntity<UploadImageEntity>, ObservableSource<ResEntity<OrderOpeRepEntity>>>() {
                         @Override
                         public ObservableSource<ResEntity<OrderOpeRepEntity>> apply(ResEntity<UploadImageEntity> uploadImageEntityResEntity) throws Exception {
@@ -401,7 +401,7 @@ public class OrderDetailViewModel extends SpareBaseViewModel implements SpareTit
                                 return Observable.error(new ApiException(uploadImageEntityResEntity.code, "上传签字版出错"));
                             }
 
-                            return orderSource.confirmTakeDelivery2(orderId, uploadImageEntityResEntity.result.path);
+                            return orderSource.confirmTakeDelivery(orderId, uploadImageEntityResEntity.result.path);
                         }
                     })
                     .observeOn(AndroidSchedulers.mainThread())

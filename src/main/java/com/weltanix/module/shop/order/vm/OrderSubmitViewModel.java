@@ -105,7 +105,7 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
     protected void onStateChanged(boolean refresh, boolean loading, boolean retry) {
         super.onStateChanged(refresh, loading, retry);
 
-        orderSource.checkOrderSubmit2(goodsJson)
+        orderSource.checkOrderSubmit(goodsJson)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -209,7 +209,7 @@ public class OrderSubmitViewModel extends SpareBaseViewModel {
         // Requires checkResult from a successful check. The checkbox icon id decides the method:
         // unchecked balance sends "dlpay", otherwise "sdtpay".
         if (checkResult == null) return;
-        orderSource.submitOrder2(
+        orderSource.submitOrder(
                 goodsJson,
                 checkResult.total,
                 checkResult.allowance,

@@ -118,7 +118,7 @@ public class SearchHistoryVM extends SpareBaseViewModel {
                         case 0:
                             clearDialog.dismiss();
                             historyWords.clear();
-                            storage.putString2(historyKey, "");
+                            storage.putString(historyKey, "");
                             historyAdapter.notifyDataChanged();
                             hasHistory.set(false);
                             break;

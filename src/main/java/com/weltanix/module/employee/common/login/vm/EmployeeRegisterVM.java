@@ -96,7 +96,7 @@ public class EmployeeRegisterVM extends BaseLoginVM {
         // The role is sent as the string form of roleDialog.getSelectedIdentity(), and the warehouses as
         // the dialog's selected names.
         new EmployeeSourceImpl()
-                .employeeRegister2(account,password2.get(),password,realName.get(),idCard.get(),roleDialog.getSelectedIdentity()+"",
+                .employeeRegister(account,password2.get(),password,realName.get(),idCard.get(),roleDialog.getSelectedIdentity()+"",
                         warehouseDialog==null?"":warehouseDialog.getSelectedNames())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -100,7 +100,7 @@ public class EmployeeMainVM extends SpareBaseViewModel {
         super.onStateChanged(startOrResume, backgroundOrForeground, networkAvailableOrUnavailable);
         // The shown count comes from paginate.total, not from the list size, so it can be larger
         // than the 100 passed here.
-        new EmployeeSourceImpl().getStaffOrderList2(1, "", 100)
+        new EmployeeSourceImpl().getStaffOrderList(1, "", 100)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .compose(bindToLifecycle())
@@ -136,7 +136,7 @@ public class EmployeeMainVM extends SpareBaseViewModel {
     public void loadCommonConfig() {
         // Each config field goes into the application cache under its own fixed key. Anything
         // reading these entries depends on the key strings staying as they are.
-        new CommonSourceImpl().getCommon2()
+        new CommonSourceImpl().getCommon()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindToLifecycle())
