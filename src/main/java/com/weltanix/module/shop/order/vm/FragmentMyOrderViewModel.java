@@ -383,7 +383,8 @@ public class FragmentMyOrderViewModel extends SpareBaseViewModel implements Spar
 
                 @Override
                 public ObservableSource<ResEntity<OrderOpeRepEntity>> apply(ResEntity<UploadImageEntity> imageUploadResponse) throws Exception {
-                    // A non-200 upload shows a toast and stops the chain before the confirmation.
+                    // A non-200 upload stops the chain before the confirmation; this runs off the
+                    // main thread, so the text reaches the user through the progress HUD's error.
                     if (imageUploadResponse.code != 200) {
                         ToastUtil.makeToast(getContext(), "上传签字版出错");
                         return Observable.error(new ApiException(imageUploadResponse.code, "上传签字版出错"));
