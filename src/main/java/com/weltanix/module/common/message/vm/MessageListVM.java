@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Paged message list that always requests the current pageIndex.
+ * Paged message list that requests the current pageIndex; a refresh starts again at page 1.
  */
 public class MessageListVM extends SpareBaseViewModel {
 
@@ -38,12 +38,12 @@ public class MessageListVM extends SpareBaseViewModel {
     public AbstractRefreshRecyclerviewVM refreshState = new AbstractRefreshRecyclerviewVM() {
         @Override
         public void onRefresh(RefreshLayout refreshLayout) {
-            MessageListVM.this.onStateChanged(false, true, false);
+            MessageListVM.this.onStateChanged(true, true, false);
         }
 
         @Override
         public void onLoadMore(RefreshLayout refreshLayout) {
-            MessageListVM.this.onStateChanged(true, true, false);
+            MessageListVM.this.onStateChanged(false, true, false);
         }
 
         @Override
@@ -81,6 +81,10 @@ public class MessageListVM extends SpareBaseViewModel {
     @Override
     protected void onStateChanged(boolean isRefresh, boolean showLoading, boolean saveLastId) {
         super.onStateChanged(isRefresh, showLoading, saveLastId);
+        // A refresh restarts from page 1 before the request.
+        if (isRefresh) {
+            pageIndex = 1;
+        }
 
         new CommonSourceImpl()
                 .getMessages(pageIndex)
