@@ -65,13 +65,12 @@ public class SettingVM extends SpareBaseViewModel {
     @SuppressLint("CheckResult")
     public void onClearCacheClick(View view) {
         // Two paths are cleared: the app cache directory and the "sdtong" folder under the
-        // application's files directory.
+        // application's files directory. They are deleted on the io thread, then the result
+        // comes back to the main thread.
         Observable.just(getContext().getCacheDir().getAbsolutePath(),
                 SpareApplication.getInstance().getFilesDir().getAbsolutePath() +
                         File.separator + "sdtong")
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .compose(progressHudTransformer())
                 .map(new Function<String, Boolean>() {
                     @Override
                     public Boolean apply(String s) throws Exception {
@@ -87,6 +86,8 @@ public class SettingVM extends SpareBaseViewModel {
                         return true;
                     }
                 })
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(progressHudTransformer())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
