@@ -38,8 +38,9 @@ public class UserManager {
     }
 
     public static final void clearUserInfo() {
-        // The cached entry is removed only when the user is held in memory.
-        if (userInfo != null) {
+        // getUserInfo loads a cached user first, so the entry is removed even when nothing has
+        // read it since the start.
+        if (getUserInfo() != null) {
             SpareApplication.getInstance().getCache().remove("user");
             userInfo = null;
         }

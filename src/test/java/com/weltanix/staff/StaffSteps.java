@@ -1,5 +1,6 @@
 package com.weltanix.staff;
 
+import com.weltanix.SpareApplication;
 import com.weltanix.host.AppHost;
 import com.weltanix.mine.SignIn;
 import com.weltanix.util.UserManager;
@@ -19,8 +20,10 @@ final class StaffSteps {
     /** A fresh install: consent, log in as this staff member, set a gesture; ends on the staff home. */
     static AppHost toStaffHome(String phone, String password) throws Exception {
         // Tests share one class loader, so the user an earlier test logged in stays in memory; a
-        // fresh install starts without one.
-        UserManager.clearUserInfo();
+        // fresh install starts without one. Before the first start there is no app to clear.
+        if (SpareApplication.getInstance() != null) {
+            UserManager.clearUserInfo();
+        }
         AppHost host = AppHost.start(null);
         host.waitFor("同意");
         if (host.find("同意") == null) {
