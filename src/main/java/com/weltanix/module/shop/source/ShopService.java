@@ -164,7 +164,7 @@ public interface ShopService {
      */
     @FormUrlEncoded
     @POST("v1/sms/api")
-    Observable<ResEntity<CommonEntity>> sendSMS(@Field("mobile") int mobile, @Field("sourceType") int sourceType);
+    Observable<ResEntity<CommonEntity>> sendSMS(@Field("mobile") String mobile, @Field("sourceType") int sourceType);
 
     /**
      * 品类/子品类下商品列表
